@@ -1,0 +1,132 @@
+package app.connection;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.A_2;
+import com.google.android.gms.common.internal.K_2;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import pm.PackageLookup;
+
+public final class ConnectionTracker
+{
+    /**
+     * Double-checked locking: the volatile field lets the unlocked check see a fully built
+     * instance, and the lock makes sure only one is created.
+     */
+    public static final Object lock = new Object();
+    public static volatile ConnectionTracker instance;
+    /**
+     * Maps each tracked connection to itself. It only holds connections bound through
+     * bindServiceInternal that are not K_2.
+     */
+    public final ConcurrentHashMap serviceConnections = new ConcurrentHashMap();
+
+    public static ConnectionTracker getInstance() {
+        if (instance == null) {
+        	Object obj = lock;
+            synchronized (obj) {
+            	if (instance == null) {
+            		instance = new ConnectionTracker();
+            	}
+            }
+        }
+        ConnectionTracker connectionTracker = instance;
+        A_2.h(connectionTracker);
+        return connectionTracker;
+    }
+    
+
+    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+        return bindServiceInternal(context, context.getClass().getName(), intent, serviceConnection, flags, null);
+    }
+
+    public final void unbindService(Context context, ServiceConnection serviceConnection) {
+        // Only tracked, non-K_2 connections are looked up here. The entry is removed in finally,
+        // even if unbinding throws.
+        if (!(serviceConnection instanceof K_2) && serviceConnections.containsKey(serviceConnection)) {
+            try {
+                ServiceConnection serviceConnection2 = (ServiceConnection) serviceConnections.get(serviceConnection);
+                try {
+                    // Errors from unbinding a connection the system does not hold are ignored.
+                    context.unbindService(serviceConnection2);
+                } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
+                }
+            } finally {
+            	serviceConnections.remove(serviceConnection);
+            }
+        } else {
+            try {
+                context.unbindService(serviceConnection);
+            } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e2) {
+            }
+        }
+    }
+
+    public final boolean bindServiceInternal(Context context, String str, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
+        boolean bindService;
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            String packageName = component.getPackageName();
+            "com.google.android.gms".equals(packageName);
+            // A package in the stopped state is never bound. An unknown package falls through to a
+            // normal bind.
+            try {
+                // 0x200000 is ApplicationInfo.FLAG_STOPPED
+                if ((PackageLookup.get(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                    Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+                    return false;
+                }
+            } catch (PackageManager.NameNotFoundException unused) {
+            }
+        }
+        // K_2 connections skip tracking and are bound directly.
+        if (serviceConnection instanceof K_2) {
+            Executor executor2 = executor;
+            // The executor overload of bindService needs API 29 or later.
+            if (((Build.VERSION.SDK_INT >= 29) && executor2 != null)) {
+                return context.bindService(intent, flags, executor2, serviceConnection);
+            } else {
+                return context.bindService(intent, serviceConnection, flags);
+
+            }
+        }
+        // The warning fires only when a distinct object equal to this one is already tracked.
+        // Rebinding the same object is silent.
+        ServiceConnection putIfAbsent = (ServiceConnection) serviceConnections.putIfAbsent(serviceConnection, serviceConnection);
+        if (!(putIfAbsent == null || serviceConnection == putIfAbsent)) {
+            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
+        }
+        Executor executor3;
+        if (executor == null) {
+            executor3 = null;
+        } else {
+            executor3 = executor;
+        }
+        try {
+            if (!(Build.VERSION.SDK_INT >= 29) || executor3 == null) {
+                bindService = context.bindService(intent, serviceConnection, flags);
+            } else {
+                bindService = context.bindService(intent, flags, executor3, serviceConnection);
+            }
+            if (!bindService) {
+            	// Removes the entry only while it still maps to this object, so a refused or
+            	// throwing bind leaves no entry behind.
+            	serviceConnections.remove(serviceConnection, serviceConnection);
+            }
+            return bindService;
+        } catch (Throwable th) {
+        	serviceConnections.remove(serviceConnection, serviceConnection);
+            throw th;
+        }
+    }
+}

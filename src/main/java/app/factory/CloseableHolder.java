@@ -1,0 +1,27 @@
+package app.factory;
+
+import app.consent.ComposeNodeHelper;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+public final class CloseableHolder {
+    public final Lock lock = new Lock();
+    public final LinkedHashMap byKey = new LinkedHashMap();
+    public final LinkedHashSet keys = new LinkedHashSet();
+    public volatile boolean closed;
+
+    /**
+     * A null argument is ignored; any exception thrown on close is rethrown unchecked.
+     */
+    public static void closeQuietly(AutoCloseable AutoCloseable) {
+        if (AutoCloseable == null) {
+            return;
+        }
+        try {
+            ComposeNodeHelper.close(AutoCloseable);
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.reflect;
+
+public interface PropertyMeta extends Callable2 {
+    /**
+     * These flags apply to every property kind, member or not, mutable or not.
+     */
+    boolean isConst();
+
+    boolean isLateinit();
+}

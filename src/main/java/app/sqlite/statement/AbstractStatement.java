@@ -1,0 +1,38 @@
+package app.sqlite.statement;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import sqlapi.SqlDatabase;
+
+import sqlcore.StatementHandle;
+
+public abstract class AbstractStatement implements StatementHandle {
+
+	public final SqlDatabase database;
+	public final String sql;
+	/**
+	 * Once true, ensureOpen rejects every later call, reset included.
+	 */
+	public boolean closed;
+
+	public AbstractStatement(SqlDatabase database, String sql) {
+		this.database = database;
+		this.sql = sql;
+	}
+
+	/**
+	 * Operations call this first, so a closed statement fails before the database is used.
+	 */
+	public final void ensureOpen() {
+		if (this.closed) {
+			E1_2.B(21, "statement is closed");
+			throw null;
+		}
+	}
+
+	@Override
+	public void reset() {
+		this.ensureOpen();
+	}
+	
+}

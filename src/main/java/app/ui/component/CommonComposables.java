@@ -1,0 +1,33 @@
+package app.ui.component;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Shared lambda instances are created once when the class loads, so every recomposition reuses the
+ * same objects.
+ */
+abstract public class CommonComposables {
+
+    /**
+     * Each numeric key must stay unique and stable. false leaves the lambdas untracked.
+     */
+    public static final ComposableLambda headerLambda =
+            ComposableLambdaKt.composableLambdaInstance(-660457400, false,
+                    NameDetailsTitle.INSTANCE);
+
+    public static final ComposableLambda titleLambda =
+            ComposableLambdaKt.composableLambdaInstance(1369197480, false,
+                    BackIconComposable2.INSTANCE);
+
+    public static final ComposableLambda bodyLambda =
+            ComposableLambdaKt.composableLambdaInstance(-895028837, false,
+                    CopyIconComposable.INSTANCE);
+
+    public static final ComposableLambda footerLambda =
+            ComposableLambdaKt.composableLambdaInstance(70615762, false, ShareIconComposable.INSTANCE);
+
+    public static final ComposableLambda bannerLambda =
+            ComposableLambdaKt.composableLambdaInstance(-235392947, false, NameMeaningAdsContent.instance);
+
+}

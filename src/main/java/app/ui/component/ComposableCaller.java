@@ -1,0 +1,41 @@
+package app.ui.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import functions.ComposableFunction2;
+import lang.UnitValue;
+
+/**
+ * Restart lambda for three composables that each take one string. $$changed$ picks the target and
+ * $$changed holds its stored flags.
+ */
+public final class ComposableCaller implements ComposableFunction2 {
+    public final int $$changed;
+    public final int $$changed$;
+    public final String $text;
+
+    public ComposableCaller(String str, int i, int i2) {
+        this.$$changed$ = i2;
+        this.$text = str;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        switch (this.$$changed$) {
+            case 0:
+                HomeScreenKt.emptyState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$text);
+                break;
+            case 1:
+                NameMeaningCards.characterBreakdownCard((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$text);
+                break;
+            default:
+                // Any selector other than 0 or 1 ends up here.
+                NameMeaningCards.advancedInsightCard((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$text);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

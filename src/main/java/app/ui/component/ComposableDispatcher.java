@@ -1,0 +1,55 @@
+package app.ui.component;
+
+import androidx.compose.foundation.text.BasicSecureTextFieldKt;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import functions.ComposableFunction2;
+import lang.UnitValue;
+
+/**
+ * Restart lambda that routes to one of five composables. Here $$changed is a selector, not a set
+ * of flags.
+ */
+public final class ComposableDispatcher implements ComposableFunction2 {
+    public final int $$changed;
+    public final int $$changed$;
+    public final ComposableFunction2 content;
+
+    /**
+     * The first int is the stored flags and the second is the selector.
+     */
+    public ComposableDispatcher(int i, int i2, ComposableFunction2 composableFunction2) {
+        this.$$changed$ = i;
+        this.$$changed = i2;
+        this.content = composableFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = (Integer) obj2;
+        int $$changed = this.$$changed;
+        Composer composer = (Composer) obj;
+        ComposableFunction2 content = this.content;
+        int i = this.$$changed$;
+        switch ($$changed) {
+            case 0:
+                // Only case 0 sets the low flag bit and returns Unit itself. The other cases pass
+                // the stored flags and the incoming int to their target and return its result.
+                ThemeKt.ProvideDarkMode(content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                break;
+            case 1:
+                return BasicSecureTextFieldKt.e(content, i, composer, intValue);
+            case 2:
+                return DefaultTextContextMenuDropdownProvider_androidKt.e(content, i, composer, intValue);
+            case 3:
+                return SelectionContainerKt.c(content, i, composer, intValue);
+            default:
+                return EffectsKt.a(content, i, composer, intValue);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

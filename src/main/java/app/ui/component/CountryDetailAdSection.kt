@@ -1,0 +1,51 @@
+package app.ui.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ads.AdCallbackFactory
+import app.remoteconfig.AdsRemoteConfig
+import app.work.spec.CallbackLambda
+import com.i2hammad.admanagekit.compose.BannerAdCompose
+import com.i2hammad.admanagekit.compose.NativeBannerMediumCompose
+
+/**
+ * Ad block shown on the country detail screen.
+ */
+object CountryDetailAdSection : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .background(brush = AppColors.getBackgroundGradient()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The two ads are gated independently by remote config, so either one, both or neither
+            // may appear.
+            if (AdsRemoteConfig.isBannerListEnabled()) {
+                // Remembered so the factory and callback keep their instances across
+                // recompositions instead of being recreated.
+                val adCallbackFactory = remember { AdCallbackFactory(2) }
+                val adCallback = remember { CallbackLambda(11) }
+                BannerAdCompose(
+                    "YOUR_BANNER_AD_UNIT_ID",
+                    Modifier,
+                    adCallbackFactory,
+                    adCallback
+                )
+            }
+            if (AdsRemoteConfig.isNativeListEnabled()) {
+                NativeBannerMediumCompose("YOUR_NATIVE_AD_UNIT_ID")
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.component;
+
+import android.app.Activity;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import functions.ComposableAction;
+import functions.ComposableFunction4;
+import kotlinunit.UnitValue;
+import selection.NavController;
+
+import java.util.List;
+
+/** Grid item content: one country card per list entry. */
+public final class CountryGridItem implements ComposableFunction4 {
+
+    public final List countries;
+    public final Activity activity;
+    public final InterstitialAdManager adGate;
+    public final NavController navigator;
+
+    public CountryGridItem(List countries, Activity activity, InterstitialAdManager adGate, NavController navigator) {
+        this.countries = countries;
+        this.activity = activity;
+        this.adGate = adGate;
+        this.navigator = navigator;
+    }
+
+    /**
+     * The index must lie within countries, otherwise get throws. The list is captured, so items
+     * follow the list passed at construction.
+     */
+    @Override public Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
+        LazyGridItemScope scope = (LazyGridItemScope) $this$items;
+        int itemIndex = ((Number) index).intValue();
+        Composer composer = (Composer) $composer;
+        int dirty = ((Number) $changed).intValue();
+        // The caller left the scope slot uncertain (0), so it is compared here: 4 means changed, 2
+        // means same.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((dirty & 48) == 0) {
+            // The same check for the index slot, three bits higher: 32 means changed, 16 means
+            // same.
+            dirty |= composer.changed(itemIndex) ? 32 : 16;
+        }
+        boolean scopeInvalid = true;
+        // 147 keeps bit 0 and the "same" bit of three slots. The body is skipped only when this
+        // equals 146. A changed scope sets 4 instead of 2, so the masked value lacks 2 and the
+        // body runs.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+            }
+            Country country = (Country) countries.get(itemIndex);
+            composer.startReplaceGroup(217105239);
+            // The inner group holds only the remembered click handler and must close before the
+            // card is drawn.
+            composer.startReplaceGroup(1392480402);
+            // Recreate the click handler when a captured value or the item scope changed.
+            boolean invalid$iv = composer.changedInstance(activity) | composer.changedInstance(adGate) | composer.changed(country) | composer.changedInstance(navigator)
+                    | (((((dirty & 14) ^ 6) <= 4 || !composer.changed(scope)) && (dirty & 6) != 4) ? false : scopeInvalid);
+            Object it$iv = composer.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                Object value = new CountryCardClick(activity, scope, country, navigator, adGate);
+                composer.updateRememberedValue(value);
+                it$iv = value;
+            }
+            ComposableAction onClick = (ComposableAction) it$iv;
+            composer.endReplaceGroup();
+            HomeScreenKt.modernCountryCard(country, onClick, composer, 0);
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.component;
+
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.i2hammad.admanagekit.compose.AdManageKitComposeKt;
+
+import functions.ComposableFunction2;
+import functions.ComposeFunction1;
+import lang.ComposableHolder;
+import lang.UnitValue;
+
+import java.util.Map;
+
+/**
+ * One restart lambda serves three callers. $$default$ picks which one runs, and the fields hold
+ * that caller's arguments under shared names.
+ */
+public final class DelegatingComposable implements ComposableFunction2 {
+    public final int $$changed;
+    public final int $$changed$;
+    public final Object $key;
+    public final Object $provider;
+    public final int $$default$;
+
+    /**
+     * The pager constructor always selects variant 1.
+     */
+    public DelegatingComposable(PagerLazyLayoutItemProvider pagerLazyLayoutItemProvider, int i, Object obj, int i2) {
+        this.$$default$ = 1;
+        this.$provider = pagerLazyLayoutItemProvider;
+        this.$$changed = i;
+        this.$key = obj;
+        this.$$changed$ = i2;
+    }
+
+    /**
+     * General constructor. i3 picks the variant: 0 runs the search box, and any value other than 0
+     * or 1 runs the map-based call.
+     */
+    public DelegatingComposable(Object obj, ComposableHolder composableHolder, int i, int i2, int i3) {
+        this.$$default$ = i3;
+        this.$provider = obj;
+        this.$key = composableHolder;
+        this.$$changed = i;
+        this.$$changed$ = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$$default$) {
+            case 0:
+                String str = (String) this.$provider;
+                ComposeFunction1 composeFunction1 = (ComposeFunction1) this.$key;
+                Composer getSupported = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The search box gets its stored flags with the low bit set. The incoming int is
+                // read but not used on this path.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$ | 1);
+                HomeScreenKt.modernSearchBox(str, composeFunction1, this.$$changed, getSupported, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            case 1:
+                PagerLazyLayoutItemProvider pagerLazyLayoutItemProvider = (PagerLazyLayoutItemProvider) this.$provider;
+                Composer it = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Variant 1 and the default pass the incoming int through instead of the stored
+                // flags.
+                return PagerLazyLayoutItemProvider.a(pagerLazyLayoutItemProvider, this.$$changed, this.$key, this.$$changed$, it, intValue);
+            default:
+                // Here $provider must be a Map and $key a ComposableFunction2, or the casts fail.
+                Map map = (Map) this.$provider;
+                ComposableFunction2 composableFunction2 = (ComposableFunction2) this.$key;
+                Composer composer = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                return AdManageKitComposeKt.b(map, composableFunction2, this.$$changed, this.$$changed$, composer, intValue2);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.component;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import concurrent.CoroutineBuilders;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineState;
+import lang.UnitValue;
+import suspending.SuspendLambda;
+
+/**
+ * Effect body that starts loading names in the given scope and returns at once. Because the load
+ * runs in that scope, cancelling this effect does not stop it.
+ */
+public final class LaunchEffectCoroutine extends SuspendLambda implements ComposableFunction2 {
+    public final MutableState $allNames$delegate;
+    public final Context $context;
+    public final MutableState $isLoading$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $sourceMap$delegate;
+    public final MutableState $countryNames$delegate;
+
+    /**
+     * Carries every state the load writes: the loading flag, all names, the source map and the
+     * country names.
+     */
+    public LaunchEffectCoroutine(CoroutineScope $scope, MutableState $isLoading$delegate, Context $context, MutableState $allNames$delegate, MutableState $sourceMap$delegate, MutableState $countryNames$delegate, Continuation completion) {
+        super(2, completion);
+        this.$scope = $scope;
+        this.$isLoading$delegate = $isLoading$delegate;
+        this.$context = $context;
+        this.$allNames$delegate = $allNames$delegate;
+        this.$sourceMap$delegate = $sourceMap$delegate;
+        this.$countryNames$delegate = $countryNames$delegate;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchEffectCoroutine(this.$scope, this.$isLoading$delegate, this.$context, this.$allNames$delegate, this.$sourceMap$delegate, this.$countryNames$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy to completion. Nothing here suspends.
+        LaunchEffectCoroutine coroutine = (LaunchEffectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        com.google.android.gms.internal.measurement.L1_2.s(obj);
+
+        // Passing null contexts and start means launch uses its defaults. The load body gets a
+        // null continuation because launch supplies its own.
+        CoroutineBuilders.launch$default(this.$scope, null, null, new LoadNamesEffect(this.$isLoading$delegate, this.$context, this.$allNames$delegate, this.$sourceMap$delegate, this.$countryNames$delegate, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

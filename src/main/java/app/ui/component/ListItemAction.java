@@ -1,0 +1,28 @@
+package app.ui.component;
+
+import app.ads.ActionBase;
+
+import functions.ComposeFunction1;
+
+import java.util.List;
+
+/**
+ * Deferred click that passes the item at $index to $onClick when the next action fires. The list
+ * is read at that moment, so the index must still be in range then.
+ */
+public final class ListItemAction extends ActionBase {
+    public final ComposeFunction1 $onClick;
+    public final int $index;
+    public final List<Object> $items;
+
+    public ListItemAction(int i, ComposeFunction1 composeFunction1, List list) {
+        this.$onClick = composeFunction1;
+        this.$items = list;
+        this.$index = i;
+    }
+
+    @Override
+    public final void onNextAction() {
+        this.$onClick.invoke(this.$items.get(this.$index));
+    }
+}

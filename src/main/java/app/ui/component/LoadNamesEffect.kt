@@ -1,0 +1,38 @@
+package app.ui.component
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal suspend fun LoadNamesEffect(
+    context: Context,
+    loadingState: MutableState<Boolean>,
+    allNamesState: MutableState<List<NameInfo>>,
+    displayedState: MutableState<List<NameInfo>>,
+    pagingState: MutableState<Boolean>
+)  {
+    loadingState.value = true
+    allNamesState.value = withContext(Dispatchers.IO) {
+        // Invoke the ContextSuspendTask suspend function
+        ContextSuspendTask(context)
+    }
+
+    // Show at most 20 names first, then the full list after 100 ms; with 150 names, 20 then 150.
+    // Shorter lists are copied whole.
+    val initialCount = 20
+    displayedState.value = if (initialCount < allNamesState.value.size) {
+        allNamesState.value.take(initialCount)
+    } else {
+        allNamesState.value.toList()
+    }
+
+    // Both flags clear before the full list lands, so the first page shows without a spinner.
+    loadingState.value = false
+    pagingState.value = false
+
+    // Show the full list after a short delay
+    delay(100)
+    displayedState.value = allNamesState.value
+}

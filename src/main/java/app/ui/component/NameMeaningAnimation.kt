@@ -1,0 +1,27 @@
+package app.ui.component
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Animated card of the name meaning screen: variant 0 shows the character breakdown,
+ * any other variant the advanced insight.
+ */
+class NameMeaningAnimation(
+    val state: NameMeaning,
+    val variant: Int,
+) {
+
+    @Composable
+    context(scope: AnimatedVisibilityScope)
+    /**
+     * The context parameter limits calls to an AnimatedVisibility content block. Every variant
+     * other than 0 shows the advanced insight card.
+     */
+    fun Content() {
+        when (variant) {
+            0 -> characterBreakdownCard(state.name)
+            else -> advancedInsightCard(state.name)
+        }
+    }
+}

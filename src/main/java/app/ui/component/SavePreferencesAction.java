@@ -1,0 +1,61 @@
+package app.ui.component;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import continuations.Continuation;
+import core.UnitValue;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineState;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that stores the dark-mode flag and the voice speed. It has no suspension point,
+ * so each run finishes within one invokeSuspend call.
+ */
+public final class SavePreferencesAction extends SuspendLambda implements ComposableFunction2 {
+
+    public final SharedPreferences preferences;
+    public final MutableState darkModeState;
+    public final MutableFloatState voiceSpeedState;
+
+    public SavePreferencesAction(SharedPreferences preferences, MutableState darkModeState, MutableFloatState voiceSpeedState, Continuation completion) {
+        super(2, completion);
+        this.preferences = preferences;
+        this.darkModeState = darkModeState;
+        this.voiceSpeedState = voiceSpeedState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SavePreferencesAction(this.preferences, this.darkModeState, this.voiceSpeedState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SavePreferencesAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SharedPreferences.Editor editor;
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        L1_2.s($result);
+        editor = this.preferences.edit();
+        // darkModeState must hold a non-null Boolean, otherwise unboxing throws before anything is
+        // written.
+        editor.putBoolean("dark_mode", (Boolean) this.darkModeState.getValue());
+        editor.putFloat("voice_speed", this.voiceSpeedState.getFloatValue());
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so this body never waits on I/O.
+        editor.apply();
+        return UnitValue.INSTANCE;
+    }
+
+
+}

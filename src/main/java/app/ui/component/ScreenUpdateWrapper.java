@@ -1,0 +1,46 @@
+package app.ui.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import selection.NavController;
+import functions.ComposableFunction2;
+import kotlinunit.UnitValue;
+
+public final class ScreenUpdateWrapper implements ComposableFunction2 {
+    public final int kind;
+    public final NavController param;
+    public final int flags;
+
+    /**
+     * The int becomes kind. It selects which screen re-runs with the same NavController.
+     */
+    public ScreenUpdateWrapper(NavController param, int flags, int i) {
+        kind = i;
+        this.param = param;
+        this.flags = flags;
+    }
+
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        // Kind 0 re-runs the home screen, 1 the intro screen, and any other value the splash
+        // screen. All three pass flags with the low bit set through updateChangedFlags.
+        switch (kind) {
+            case 0:
+                HomeScreenKt.homeScreen(param, (Composer) object,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+
+            case 1:
+                int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                IntroScreenKt.IntroScreen(this.param, (Composer) object, i);
+                return UnitValue.INSTANCE;
+
+            default:
+                SplashScreenKt.SplashScreen(this.param, (Composer) object,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.component;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.consent.BooleanStateAction;
+import core.UnitValue;
+import functions.ComposableAction;
+import functions.ComposableFunction2;
+import functions.ComposeFunction1;
+
+/**
+ * Builds two settings rows: the dark-mode toggle, and the combined voice-speed and auto-play
+ * control.
+ */
+public final class SettingsContent implements ComposableFunction2 {
+
+    public final MutableFloatState voiceSpeed;
+    public final MutableState autoPlay;
+    public final MutableState darkMode;
+    public final State primaryColor;
+    public final State secondaryColor;
+
+
+    public SettingsContent(MutableState darkMode, State primaryColor, State secondaryColor, MutableFloatState voiceSpeed, MutableState autoPlay) {
+        this.darkMode = darkMode;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.voiceSpeed = voiceSpeed;
+        this.autoPlay = autoPlay;
+    }
+
+    @Override
+    public final Object invoke(Object p1_composer, Object p2_changed) {
+        Composer composer = (Composer) p1_composer;
+        int $changed = ((Number) p2_changed).intValue();
+        if ((($changed & 3) == 2 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2077744480, $changed, -1, "com.sampledev.worldnamedictionary.ui.component.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:206)");
+            }
+
+            ImageVector star = StarKt.getStar(Icons.Filled.INSTANCE);
+
+            // Reading darkMode here subscribes this block to it. A null value throws on unboxing.
+            boolean advancedStatCard = ((Boolean)this.darkMode.getValue());
+
+            int advancedPercentageIndicator = -1946144599;
+            // Each remembered callback sits in its own replace group with a fixed key, so
+            // remembered slots line up on every recomposition. Keep the three keys distinct.
+            composer.startReplaceGroup(advancedPercentageIndicator);
+
+            Object value = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            Object empty = companion.getEmpty();
+            MutableState darkMode = this.darkMode;
+
+            // The callback is created only on first composition and reused afterwards. It keeps
+            // writing to the darkMode captured then, even if a different state object is passed
+            // later.
+            if (value == empty) {
+                value = new StateAction(7, darkMode);
+                composer.updateRememberedValue(value);
+            }
+            composer.endReplaceGroup();
+
+            long color = SettingsComponents.readColor(primaryColor);
+
+            long primarySpamColor = SettingsComponents.readColorAlt(secondaryColor);
+
+            long color2 = ColorKt.Color(4294286859L);
+
+            SettingsComponents.AdvancedToggleItem(star, advancedStatCard, (ComposeFunction1) value, color, primarySpamColor, color2, composer, 113271216);
+            ImageVector settings = SettingsKt.getSettings(Icons.INSTANCE.getDefault());
+
+            float floatValue = this.voiceSpeed.getFloatValue();
+
+            composer.startReplaceGroup(-1946124373);
+
+            Object value2 = composer.rememberedValue();
+            MutableFloatState voiceSpeed = this.voiceSpeed;
+            // The same one-time rule applies: the callback stays bound to the first voiceSpeed
+            // state it saw.
+            if (value2 == empty) {
+                value2 = new FloatAction(voiceSpeed, 2);
+                composer.updateRememberedValue(value2);
+            }
+            ComposeFunction1 voiceSpeedChange = (ComposeFunction1) value2;
+            composer.endReplaceGroup();
+
+            // autoPlay must hold a non-null Boolean.
+            boolean autoPlay = ((Boolean) this.autoPlay.getValue()).booleanValue();
+
+            int value3 = -1946119862;
+            composer.startReplaceGroup(value3);
+            Object value4 = composer.rememberedValue();
+            // Created once and bound to the first autoPlay state object.
+            if (value4 == empty) {
+                value4 = new BooleanStateAction(8, this.autoPlay);
+                composer.updateRememberedValue(value4);
+            }
+            ComposableAction autoPlayToggle = (ComposableAction) value4;
+            composer.endReplaceGroup();
+
+            // Both color states must hold non-null Color values. From here on, the local longs
+            // shadow the fields of the same names.
+            Color vcolor = (Color) this.primaryColor.getValue();
+            long primaryColor = vcolor.unbox_impl();
+            long secondaryColor = ((Color) this.secondaryColor.getValue()).unbox_impl();
+
+            long newItemIconColor = ColorKt.Color(4287323382L);
+            SettingsComponents.VoiceSpeedControlItem(settings, floatValue, voiceSpeedChange, autoPlay, autoPlayToggle, primaryColor, secondaryColor, newItemIconColor, composer, 806904240, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+
+}

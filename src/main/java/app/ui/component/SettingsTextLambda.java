@@ -1,0 +1,54 @@
+package app.ui.component;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import functions.ComposableFunction2;
+import kotlinunit.UnitValue;
+
+/**
+ * Draws the captured text at 12 sp bold, with 10 dp horizontal and 4 dp vertical padding.
+ * composableAction holds the text color as a packed long.
+ */
+public final class SettingsTextLambda implements ComposableFunction2{
+    public final String s;
+    public final long composableAction;
+
+    public SettingsTextLambda(String s, long composableAction) {
+
+        this.s = (String) s;
+        this.composableAction = composableAction;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int intValue;
+        Composer composer = (Composer) composerArg;
+        intValue = ((Number) changedArg).intValue();
+        // Low two bits equal to 2 mean no input changed. A skipping composer then keeps the
+        // previous text.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.value;
+        }
+        // Start and end trace events bracket the Text call, and only while a trace is running.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1356822333, intValue, -1, "com.examplevendor.worldnamedictionary.ui.component.AdvancedSettingsItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:1060)");
+        }
+        String str = this.s;
+        long sp = TextUnitKt.getSp(12);
+        FontWeight bold = FontWeight.Companion.getBold();
+        Modifier padding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(10), Dp.constructor_impl(4));
+        TextKt.Text_Nvy7gAk(str, padding_VpY3zN4, this.composableAction, null, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+            return UnitValue.value;
+        }
+        return UnitValue.value;
+    }
+}
