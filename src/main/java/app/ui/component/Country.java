@@ -30,7 +30,7 @@ public final class Country {
     @Override
     public final int hashCode() {
         // The hash covers the same three fields equals compares, so equal countries hash equally.
-        int result = androidx.compose.foundation.x_2.e(Integer.hashCode(this.id) * 31, 31, this.name);
+        int result = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         return this.flag.hashCode() + result;
     }
 
@@ -41,6 +41,6 @@ public final class Country {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", flag=");
-        return androidx.compose.foundation.x_2.u(builder, this.flag, ")");
+        return builder.append(this.flag).append(")").toString();
     }
 }

@@ -3,11 +3,11 @@ package app.ui.component
 import android.content.Context
 import android.util.Log
 
-private suspend fun CountryNameLoader(
+suspend fun CountryNameLoader(
     context: Context,
     tableName: String
 ): List<WordEntry> {
-    val dbHelper = DatabaseHelper(context, 0)
+    val dbHelper = DatabaseHelper(context)
     val wordLst = mutableListOf<WordEntry>()
     try {
         val db = dbHelper.openOrCopyDatabase()
@@ -60,9 +60,9 @@ private suspend fun CountryNameLoader(
                     wordLst.add(
                         WordEntry(
                             id = count,
-                            index = indexes,
+                            name = indexes,
                             meaning = meanings,
-                            language = tableName,
+                            origin = tableName,
                             gender = gender
                         )
                     )

@@ -13,7 +13,7 @@ class PrefsLoadJob(private val preferences: SharedPreferences, private val conte
         if (lastCountry != null) {
             // The lookup runs on the IO dispatcher. The state is written only when a saved name
             // exists, so a missing key leaves the current country unchanged.
-            countryStateRef.value = withContext(Dispatchers.IO, FindItemCoroutine(context = context, itemName = lastCountry))
+            countryStateRef.value = withContext(Dispatchers.IO) { findItem(context, lastCountry) }
         }
         // Both counters fall back to 0 when never saved.
         searchCount.intValue = preferences.getInt("search_count", 0)

@@ -1,0 +1,37 @@
+package app.ui.component
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NamesDataTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun loaderReadsCountryTableSortedByName() = runBlocking {
+        val names = CountryNameLoader(context, "Turkey")
+        assertEquals(listOf("Defne", "Elif", "Emir", "Mert", "Yusuf", "Zeynep"), names.map { it.name })
+        // ids follow the table's row order, before the sort
+        assertEquals(listOf(5, 1, 0, 4, 2, 3), names.map { it.id })
+        val emir = names.first { it.name == "Emir" }
+        assertEquals(NameInfo(0, "Emir", "Commander, ruler", "Turkey", "Male"), emir)
+    }
+
+    @Test
+    fun missingTableGivesEmptyList() = runBlocking {
+        assertTrue(CountryNameLoader(context, "Atlantis").isEmpty())
+    }
+
+    @Test
+    fun findItemLooksUpCountryByName() {
+        assertEquals(Country(2, "India", "🇮🇳"), findItem(context, "India"))
+        assertNull(findItem(context, "india"))
+    }
+}
