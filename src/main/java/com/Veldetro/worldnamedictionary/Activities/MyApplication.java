@@ -15,7 +15,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import d.p.t;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.c.a.c.k;
 import e.c.a.d.c_2;
@@ -142,7 +142,7 @@ public class MyApplication extends a {
                 openManager.m = false;
                 openManager.g = application;
                 application.registerActivityLifecycleCallbacks(openManager);
-                t.j.g.a(openManager);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(openManager);
                 openManager.e_4 = adUnitId;
             }
         }

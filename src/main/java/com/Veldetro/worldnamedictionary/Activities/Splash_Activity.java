@@ -9,7 +9,7 @@ import com.Veldetro.worldnamedictionary.MainActivity;
 import com.Veldetro.worldnamedictionary.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.c.a.c.k;
 import e.c.a.c.m;
@@ -21,7 +21,7 @@ import e.c.a.f.j;
 
 import java.util.Calendar;
 
-public class Splash_Activity extends l {
+public class Splash_Activity extends AppCompatActivity {
     /**
      * Both b and f open MainActivity and finish the splash, so whichever runs first decides when
      * the app continues.
@@ -78,7 +78,7 @@ public class Splash_Activity extends l {
             @Override
             public void run() {
                 c_2 adManager = c_2.a();
-                l activity = Splash_Activity.this;
+                AppCompatActivity activity = Splash_Activity.this;
                 String adUnitId = activity.getResources().getString(R.string.IntertialSplash);
                 e.c.a.d.l listener = adListener;
                 // mediation 0 loads the AdMob splash interstitial, 1 the AppLovin one
