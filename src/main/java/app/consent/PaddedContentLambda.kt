@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import screens.ComposeSettingsItems
+import app.ui.component.AppNavigation
 
 /**
  * Padding comes before background, so the background covers only the area inside the scaffold's
@@ -21,6 +21,6 @@ val PaddedContentLambda: @Composable (PaddingValues) -> Unit = { innerPadding ->
             .padding(innerPadding)
             .background(MaterialTheme.colorScheme.background)
     ) {
-        ComposeSettingsItems()
+        AppNavigation()
     }
 }

@@ -1,12 +1,7 @@
 package app.ui.component
 
 import android.content.Context
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.material.BackdropScaffoldKt
-import androidx.compose.material.BackdropValue
-import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Density
 import app.ads.AdCallback
 import app.ads.AdLoader
 import app.work.spec.CallbackLambda
@@ -65,7 +60,7 @@ class ActionRunner(
             val navController = fifth as AppNavigator
             // Advances while not on the last page. With an empty pages list the bound is -1, so it
             // falls through to the final-page branch.
-            if (pagerState.currentPage() < pages.size - 1) {
+            if (pagerState.currentPage < pages.size - 1) {
                 scope.launch(block = RetryContinuation(pagerState))
             } else {
                 // Final page — save intro_shown=true then navigate home
@@ -77,16 +72,8 @@ class ActionRunner(
             }
             Unit
         }
-        // Unlike the other kinds, this returns the call's result instead of Unit.
-        2 -> @Suppress("UNCHECKED_CAST") BackdropScaffoldKt.c(
-            first as BackdropValue,
-            second as Density,
-            third as AnimationSpec<Float>,
-            fourth as Function1<BackdropValue, Boolean>,
-            fifth as SnackbarHostState
-        )
         else -> {
-            // Every kind other than 0, 1 and 2 ends up here.
+            // Every kind other than 0 and 1 ends up here.
             AdLoader.onAdFailed(
                 first as AdLoader,
                 second as String,

@@ -1,0 +1,15 @@
+package app.ui.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+
+/** The app's routes, from the splash screen on, under the app's light or dark palette. */
+@Composable
+fun AppNavigation(navController: NavHostController = rememberNavController()) {
+    ProvideDarkMode {
+        NavHost(navController, startDestination = "splash", builder = remember(navController) { NavHostBuilder(navController, 0) })
+    }
+}
