@@ -9,9 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ads.AdCallbackFactory
 import app.remoteconfig.AdsRemoteConfig
-import app.work.spec.CallbackLambda
 import com.i2hammad.admanagekit.compose.BannerAdCompose
 import com.i2hammad.admanagekit.compose.NativeBannerMediumCompose
 
@@ -25,7 +23,7 @@ object CountryDetailAdSection : @Composable () -> Unit {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(brush = AppColors.getBackgroundGradient()),
+                .background(brush = getBackgroundGradient()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -34,8 +32,8 @@ object CountryDetailAdSection : @Composable () -> Unit {
             if (AdsRemoteConfig.isBannerListEnabled()) {
                 // Remembered so the factory and callback keep their instances across
                 // recompositions instead of being recreated.
-                val adCallbackFactory = remember { AdCallbackFactory(2) }
-                val adCallback = remember { CallbackLambda(11) }
+                val adCallbackFactory = remember { { } }
+                val adCallback = remember { { } }
                 BannerAdCompose(
                     "YOUR_BANNER_AD_UNIT_ID",
                     Modifier,

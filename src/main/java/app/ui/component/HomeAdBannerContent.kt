@@ -13,8 +13,6 @@ import androidx.compose.ui.Modifier
 import com.i2hammad.admanagekit.compose.BannerAdCompose
 import com.i2hammad.admanagekit.compose.NativeBannerMediumCompose
 
-import app.action.ActionLambda
-import app.work.spec.CallbackLambda
 import app.remoteconfig.AdsRemoteConfig
 
 object HomeAdBannerContent {
@@ -25,7 +23,7 @@ object HomeAdBannerContent {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(brush = AppColors.getBackgroundGradient()),
+                .background(brush = getBackgroundGradient()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -36,10 +34,10 @@ object HomeAdBannerContent {
                     callbacks = remember {
                         // remember keeps one callbacks object across recompositions rather than
                         // building a new one on each pass.
-                        ActionLambda(3)
+                        { }
                     },
                     showWhileLoading = remember {
-                        CallbackLambda(12)
+                        { }
                     }
                 )
             }

@@ -20,7 +20,7 @@ class InterstitialLoadCallback(val manager: InterstitialAdManager) :
         Log.d("InterstitialAdManager", "Interstitial ad loaded successfully")
         manager.ad = ad
         manager.loading = false
-        ad.fullScreenContentCallback = FullScreenAdCallback(manager, 1)
+        ad.fullScreenContentCallback = InterstitialContentCallback(manager) {}
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
