@@ -52,12 +52,12 @@ class MainScaffold(
                     // Keyed on context, so the action is rebuilt only when the context changes.
                     ConsentAction(context, consentRequired, 0)
                 },
-                onRejectAll = remember {
+                onCustomize = remember {
                     // Unlike the other two buttons, this writes no consent; it hands showDetails
                     // to BooleanStateAction with mode 0.
                     BooleanStateAction(0, showDetails)
                 },
-                onCustomize = remember(context) {
+                onRejectAll = remember(context) {
                     // Mode 1 stores the reduced choice: personalization on, analytics, crash
                     // reports and notifications off.
                     ConsentAction(context, consentRequired, 1)
