@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.consent.ComposeNodeHelper;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -19,7 +18,7 @@ public final class CloseableHolder {
             return;
         }
         try {
-            ComposeNodeHelper.close(AutoCloseable);
+            AutoCloseable.close();
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }

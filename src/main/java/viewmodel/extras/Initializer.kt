@@ -12,5 +12,5 @@ import kotlin.reflect.KClass
  */
 public class Initializer<T : ViewModel>(
     public val viewModelClass: KClass<T>,
-    public val initializer: CreationExtras.() -> T
+    public val initializer: androidx.lifecycle.viewmodel.CreationExtras.() -> T
 )

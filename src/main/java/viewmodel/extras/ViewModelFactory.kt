@@ -13,7 +13,7 @@ public class ViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST", "MAX_LINE_LENGTH")
     public override fun <T : ViewModel> create(
-        modelClass: Class<T>, extras: MutableCreationExtras
+        modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras
     ): T = requireNotNull(
         initializers.firstOrNull { it.viewModelClass == modelClass.kotlin }?.initializer?.invoke(extras)
     ) {

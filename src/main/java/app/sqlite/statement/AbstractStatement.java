@@ -2,20 +2,20 @@ package app.sqlite.statement;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import sqlapi.SqlDatabase;
+import android.database.sqlite.SQLiteDatabase;
 
 import sqlcore.StatementHandle;
 
 public abstract class AbstractStatement implements StatementHandle {
 
-	public final SqlDatabase database;
+	public final SQLiteDatabase database;
 	public final String sql;
 	/**
 	 * Once true, ensureOpen rejects every later call, reset included.
 	 */
 	public boolean closed;
 
-	public AbstractStatement(SqlDatabase database, String sql) {
+	public AbstractStatement(SQLiteDatabase database, String sql) {
 		this.database = database;
 		this.sql = sql;
 	}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Object that CloseableHolder users synchronize on.
+ */
+public final class Lock {
+}

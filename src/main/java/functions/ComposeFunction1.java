@@ -1,0 +1,3 @@
+package functions;
+
+public interface ComposeFunction1<P1,R> extends kotlin.jvm.functions.Function1<P1,R> {}

@@ -1,0 +1,3 @@
+package kotlinunit;
+
+public interface ComposableHolder<R> extends kotlin.Function<R> {}

@@ -1,0 +1,3 @@
+package sqlcore;
+
+public interface StatementHandle extends androidx.sqlite.SQLiteStatement {}

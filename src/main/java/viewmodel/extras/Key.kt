@@ -1,0 +1,6 @@
+package viewmodel.extras
+
+/**
+ * Key of a value stored in [CreationExtras].
+ */
+public interface Key
