@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,14 @@ class AdsGateTest {
         AdsRemoteConfig.fetchAndActivate()
         assertTrue(AdsRemoteConfig.isInterstitialMainListEnabled())
         assertTrue(AdsRemoteConfig.isInterstitialSubListEnabled())
+    }
+
+    /** Puts back the app's own defaults, so no flag set here leaks into other tests. */
+    @After
+    fun appDefaults() = runBlocking {
+        AdsRemoteConfig.initialize()
+        AdsRemoteConfig.fetchAndActivate()
+        Unit
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,14 @@ class AdsRemoteConfigTest {
         AdsRemoteConfig.initialize()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
         assertTrue(AdsRemoteConfig.fetchAndActivate())
+    }
+
+    /** Puts back the app's own defaults, so no flag set here leaks into other tests. */
+    @After
+    fun appDefaults() = runBlocking {
+        AdsRemoteConfig.initialize()
+        AdsRemoteConfig.fetchAndActivate()
+        Unit
     }
 
     @Test

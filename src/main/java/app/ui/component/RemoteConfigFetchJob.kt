@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.remoteconfig.AdsRemoteConfig
 
-internal suspend fun RemoteConfigFetchJob(
+suspend fun RemoteConfigFetchJob(
     context: Context,
     loadingState: MutableState<Boolean>
 ) {

@@ -10,6 +10,7 @@ import app.remoteconfig.AdsRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,14 @@ class AdsSlotsTest {
         // No ad fills, so every slot stays empty and the strip takes no space.
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         assertEquals(0, content.height)
+    }
+
+    /** Puts back the app's own defaults, so no flag set here leaks into other tests. */
+    @After
+    fun appDefaults() = runBlocking {
+        AdsRemoteConfig.initialize()
+        AdsRemoteConfig.fetchAndActivate()
+        Unit
     }
 
     @Test
