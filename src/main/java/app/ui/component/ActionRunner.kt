@@ -2,10 +2,7 @@ package app.ui.component
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ads.AdCallback
-import app.ads.AdLoader
 import app.work.spec.CallbackLambda
-import com.google.android.gms.ads.AdError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
@@ -73,14 +70,7 @@ class ActionRunner(
             Unit
         }
         else -> {
-            // Every kind other than 0 and 1 ends up here.
-            AdLoader.onAdFailed(
-                first as AdLoader,
-                second as String,
-                third as String,
-                fourth as AdCallback,
-                fifth as AdError
-            )
+            // No other kind does anything.
             Unit
         }
     }
