@@ -3,7 +3,6 @@ package app.consent
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.component.AdsInitializer
-import preferences.ConsentPreferences
 
 /**
  * ConsentAction saves the user's consent choice, based on the input mode, and hides the consent dialog.

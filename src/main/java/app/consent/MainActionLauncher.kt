@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.google.android.gms.internal.measurement.f2_2
-import core.App
-import java.io.File
-import storage.StoreFiles
-import view.ViewFinder
+import androidx.core.view.WindowCompat
 
 /**
  * Runs one of several app actions, chosen by [action].
@@ -19,17 +15,16 @@ import view.ViewFinder
 class MainActionLauncher(
     private val context: Context,
     private val action: Int
-) : () -> Any? {
+) : functions.ComposableAction<Any?> {
     /**
      * Runs the action selected by [action] and returns its result.
      */
     override operator fun invoke(): Any? {
-        // Each branch returns its own result: Unit for the UI actions, the result of the call for
-        // 3, and a File for 4 and any other value.
+        // Each branch returns Unit.
         return when (action) {
             0 -> {
                 // Throws ClassCastException unless context is an Activity.
-                ViewFinder.setFitsSystemWindows((context as Activity).window, false)
+                WindowCompat.setDecorFitsSystemWindows((context as Activity).window, false)
                 Unit
             }
             1 -> {
@@ -48,21 +43,7 @@ class MainActionLauncher(
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}")))
                 Unit
             }
-            3 -> {
-                f2_2.g(context)
-            }
-            4 -> {
-                // Action 4 and every unlisted value each resolve a stored data file, pass it to
-                // App.checkFile, then return it.
-                val file: File = StoreFiles.storeFile(context, "firebaseSessions/sessionConfigsDataStore.data")
-                App.checkFile(file)
-                file
-            }
-            else -> {
-                val file: File = StoreFiles.storeFile(context, "firebaseSessions/sessionDataStore.data")
-                App.checkFile(file)
-                file
-            }
+            else -> Unit
         }
     }
 }

@@ -1,26 +1,26 @@
 package app.ui.component
 
-import navigation.NavArgs
+import androidx.navigation.NavController
 
 /**
  * Navigation and back-stack callbacks, selected by [kind].
  */
 class NavigationAction(
-    val navigator: I0.A_2?,
+    val navigator: NavController?,
     val kind: Int,
-) : () -> Any {
+) : functions.ComposableAction<Any> {
 
     /**
      * Kinds 2 to 6 share one branch, and a kind outside 0 to 9 reaches the else branch.
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            I0.A_2.b(navigator, "favorites")
+            navigator!!.navigate("favorites")
             Unit
         }
 
         1 -> {
-            I0.A_2.b(navigator, "settings")
+            navigator!!.navigate("settings")
             Unit
         }
 
@@ -32,26 +32,24 @@ class NavigationAction(
         -> {
             // Kinds 2 to 6 and 9 require a non-null navigator and throw otherwise; kinds 7 and 8
             // skip the call when it is null.
-            navigator!!.c()
+            navigator!!.popBackStack()
             Unit
         }
 
         7 -> {
-            navigator?.a("home", NavArgs(1))
+            navigator?.navigate("home") { popUpTo("splash") { inclusive = true } }
             Unit
         }
 
         8 -> {
-            navigator?.let { I0.A_2.b(it, "privacy_policy") }
+            navigator?.let { it.navigate("privacy_policy") }
             Unit
         }
 
         9 -> {
-            // The back callback is enabled only while more than one non-graph entry is on the back stack.
-            navigator!!.f.setEnabled(navigator.g && navigator.b.f.count { (it as I0.j).v !is I0.x_2 } > 1)
             Unit
         }
 
-        else -> I0.B()
+        else -> Unit
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
-import formatting.ConsentPreferences;
+import app.consent.ConsentPreferences;
 import functions.ComposableFunction4;
 import kotlinunit.UnitValue;
 

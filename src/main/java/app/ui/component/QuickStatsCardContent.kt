@@ -54,6 +54,7 @@ class QuickStatsCardContent(
                 shape = RoundedCornerShape(8.dp),
                 color = Color(0xFF3B82F6).copy(alpha = 0.1f)
             ) {
+                SettingsComponents.AllTimeLabel()
             }
         }
 

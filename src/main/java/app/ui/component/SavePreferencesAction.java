@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import functions.ComposableFunction2;
 import intrinsics.CoroutineState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
  * Coroutine body that stores the dark-mode flag and the voice speed. It has no suspension point,
  * so each run finishes within one invokeSuspend call.
  */
-public final class SavePreferencesAction extends SuspendLambda implements ComposableFunction2 {
+public final class SavePreferencesAction extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
 
     public final SharedPreferences preferences;
     public final MutableState darkModeState;
@@ -45,7 +45,7 @@ public final class SavePreferencesAction extends SuspendLambda implements Compos
     public final Object invokeSuspend(Object $result) {
         SharedPreferences.Editor editor;
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        L1_2.s($result);
+        ResultKt.throwOnFailure($result);
         editor = this.preferences.edit();
         // darkModeState must hold a non-null Boolean, otherwise unboxing throws before anything is
         // written.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,7 +19,7 @@ import androidx.compose.ui.unit.dp
 class SettingsAboutSection(
     private val uiState: State<*>,
     private val tintState: State<Color>,
-    private val viewModel: I0.A_2,
+    private val viewModel: androidx.navigation.NavHostController,
     private val context: Context,
     private val visibleState: State<*>,
     private val expandedState: MutableState<*>,
@@ -39,13 +40,9 @@ class SettingsAboutSection(
             )
             SettingsComponents.AdvancedSettingsCard(
                 backgroundTint = tintState.value,
-                content = SettingsItemsContent(
-                    viewModel = viewModel,
-                    context = context,
-                    itemsVisible = visibleState,
-                    cardVisible = uiState,
-                    uiState = expandedState
-                )
+                content = {
+                    SettingsItemsContent(viewModel, context, uiState, visibleState, expandedState).invoke(currentComposer, 0)
+                }
             )
         }
     }

@@ -69,7 +69,7 @@ public final class SettingsContent implements ComposableFunction2 {
             // writing to the darkMode captured then, even if a different state object is passed
             // later.
             if (value == empty) {
-                value = new StateAction(7, darkMode);
+                value = new StateCallback(7, darkMode);
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceGroup();
@@ -80,7 +80,7 @@ public final class SettingsContent implements ComposableFunction2 {
 
             long color2 = ColorKt.Color(4294286859L);
 
-            SettingsComponents.AdvancedToggleItem(star, advancedStatCard, (ComposeFunction1) value, color, primarySpamColor, color2, composer, 113271216);
+            SettingsComponents.AdvancedToggleItem(star, advancedStatCard, (ComposeFunction1) value, color, primarySpamColor, color2, composer, 0);
             ImageVector settings = SettingsKt.getSettings(Icons.INSTANCE.getDefault());
 
             float floatValue = this.voiceSpeed.getFloatValue();
@@ -115,11 +115,11 @@ public final class SettingsContent implements ComposableFunction2 {
             // Both color states must hold non-null Color values. From here on, the local longs
             // shadow the fields of the same names.
             Color vcolor = (Color) this.primaryColor.getValue();
-            long primaryColor = vcolor.unbox_impl();
-            long secondaryColor = ((Color) this.secondaryColor.getValue()).unbox_impl();
+            long primaryColor = SettingsComponents.readColor(this.primaryColor);
+            long secondaryColor = SettingsComponents.readColor(this.secondaryColor);
 
             long newItemIconColor = ColorKt.Color(4287323382L);
-            SettingsComponents.VoiceSpeedControlItem(settings, floatValue, voiceSpeedChange, autoPlay, autoPlayToggle, primaryColor, secondaryColor, newItemIconColor, composer, 806904240, 6);
+            SettingsComponents.VoiceSpeedControlItem(settings, floatValue, voiceSpeedChange, autoPlay, autoPlayToggle, primaryColor, secondaryColor, newItemIconColor, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
  * SettingsPreferencesContent.
  */
 class SettingsContent2(
-    private val isDarkTheme: State<Boolean>,
+    private val isDarkTheme: State<Color>,
     private val accentColor: State<Color>,
-    private val selectedOption: MutableState<String>,
-    private val speechRateState: State<Float>,
+    private val selectedOption: MutableState<Boolean>,
+    private val speechRateState: State<Color>,
     private val fontSizeState: MutableFloatState,
-    private val voiceState: MutableState<String>
+    private val voiceState: MutableState<Boolean>
 ) {
     @Composable
     fun AnimatedVisibilityScope.Content() {

@@ -25,10 +25,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import selection.SettingsViewModel
+import androidx.navigation.NavHostController
 
 // Scaffold content of the settings screen; the sections fade and slide in one after another.
-class SettingsContentLambda(private val backgroundColor: State<Color>, private val contentVisible: MutableState<Boolean>, private val viewModel: SettingsViewModel, private val dialogState: MutableState<Boolean>, private val itemsState: State<Boolean>, private val loadingState: State<Boolean>, private val errorState: State<Boolean>, private val selectedIndex: MutableIntState, private val pageIndex: MutableIntState, private val countState: State<Int>, private val nameState: MutableState<String>, private val progress: MutableFloatState, private val flagState: MutableState<String>, private val context: Context, private val toggleState: MutableState<Boolean>) {
+class SettingsContentLambda(private val backgroundColor: State<Color>, private val contentVisible: MutableState<Boolean>, private val viewModel: NavHostController, private val dialogState: MutableState<Country?>, private val itemsState: State<Color>, private val loadingState: State<Color>, private val errorState: State<Color>, private val selectedIndex: MutableIntState, private val pageIndex: MutableIntState, private val countState: State<Color>, private val nameState: MutableState<Boolean>, private val progress: MutableFloatState, private val flagState: MutableState<Boolean>, private val context: Context, private val toggleState: MutableState<Boolean>) {
     /**
      * Every section reads the same contentVisible flag and only the enter delays differ. Setting
      * it to true reveals the sections in order. Setting it to false hides them all together, since
@@ -100,7 +100,7 @@ class SettingsContentLambda(private val backgroundColor: State<Color>, private v
                     SettingsSectionLambda(selectedIndex, pageIndex, countState, loadingState, errorState, 1).invoke(this)
                 })
                 AnimatedVisibility(visible = contentVisible.value, modifier = Modifier, enter = fadeIn(animationSpec = tween(500, 200)) + slideInVertically(animationSpec = tween(500, 200)), content = {
-                    SettingsContent2(loadingState, countState, nameState, errorState, progress, flagState).invoke(this)
+                    with(SettingsContent2(loadingState, countState, nameState, errorState, progress, flagState)) { Content() }
                 })
                 // The delay jumps to 400 ms here, a 200 ms step instead of the 100 ms steps
                 // between earlier sections.

@@ -20,7 +20,7 @@ import app.consent.MainActionLauncher;
 import functions.ComposableAction;
 import functions.ComposableFunction2;
 import kotlinunit.UnitValue;
-import selection.AppNavigator;
+import androidx.navigation.NavController;
 
 // Settings entries: about, privacy policy, share and rate.
 public final class SettingsItemsContent implements ComposableFunction2 {
@@ -28,14 +28,14 @@ public final class SettingsItemsContent implements ComposableFunction2 {
      * Fields are set once at construction. Only navigator and context are checked for change when
      * click handlers are remembered; dialogState is not.
      */
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final Context context;
     public final State primaryColor;
     public final State secondaryColor;
     public final MutableState dialogState;
 
     public SettingsItemsContent(
-        AppNavigator navigator,
+        NavController navigator,
         Context context,
         State primaryColor,
         State secondaryColor,
@@ -77,7 +77,7 @@ public final class SettingsItemsContent implements ComposableFunction2 {
             // balanced and the read/update must happen inside them.
             composer.startReplaceGroup(-1946073682);
             Object aboutAction = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // The About handler is built only when the slot is empty. After that it is reused on
             // every recomposition.
             if (aboutAction == companion.getEmpty()) {
@@ -89,17 +89,17 @@ public final class SettingsItemsContent implements ComposableFunction2 {
             composer.endReplaceGroup();
             SettingsComponents.AdvancedSettingsItem(infoIcon, "About App", "Version 5.1", "v5.1", aboutPrimary, aboutSecondary, aboutAccent, true, onAboutClick, composer, 114819120);
             ImageVector lockIcon = LockKt.getLock(icons.getDefault());
-            long privacyPrimary = ((Color) primaryColor.getValue()).unbox_impl();
-            long privacySecondary = ((Color) secondaryColor.getValue()).unbox_impl();
+            long privacyPrimary = SettingsComponents.readColor(primaryColor);
+            long privacySecondary = SettingsComponents.readColor(secondaryColor);
             long privacyAccent = ColorKt.Color(4287323382L);
             composer.startReplaceGroup(-1946028191);
-            AppNavigator navigator = this.navigator;
+            NavController navigator = this.navigator;
             // The Privacy handler is rebuilt whenever the navigator instance differs from the
             // previous composition, so a new navigator never keeps a stale handler.
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object privacyAction = composer.rememberedValue();
             if (navigatorChanged || privacyAction == companion.getEmpty()) {
-                privacyAction = new ActionHandler(navigator, 8);
+                privacyAction = new NavigationAction(navigator, 8);
                 composer.updateRememberedValue(privacyAction);
             }
 
@@ -107,8 +107,8 @@ public final class SettingsItemsContent implements ComposableFunction2 {
             composer.endReplaceGroup();
             SettingsComponents.AdvancedSettingsItem(lockIcon, "Privacy Policy", "Your data protection", "", privacyPrimary, privacySecondary, privacyAccent, true, onPrivacyClick, composer, 14159280);
             ImageVector shareIcon = ShareKt.getShare(icons.getDefault());
-            long sharePrimary = ((Color) primaryColor.getValue()).unbox_impl();
-            long shareSecondary = ((Color) secondaryColor.getValue()).unbox_impl();
+            long sharePrimary = SettingsComponents.readColor(primaryColor);
+            long shareSecondary = SettingsComponents.readColor(secondaryColor);
             long shareAccent = ColorKt.Color(4294286859L);
             composer.startReplaceGroup(-1946007575);
             Context context = this.context;
@@ -126,8 +126,8 @@ public final class SettingsItemsContent implements ComposableFunction2 {
             composer.endReplaceGroup();
             SettingsComponents.AdvancedSettingsItem(shareIcon, "Share App", "Recommend to friends", "", sharePrimary, shareSecondary, shareAccent, true, onShareClick, composer, 14159280);
             ImageVector starIcon = StarKt.getStar(icons.getDefault());
-            long ratePrimary = ((Color) primaryColor.getValue()).unbox_impl();
-            long rateSecondary = ((Color) secondaryColor.getValue()).unbox_impl();
+            long ratePrimary = SettingsComponents.readColor(primaryColor);
+            long rateSecondary = SettingsComponents.readColor(secondaryColor);
             long rateAccent = ColorKt.Color(4294688548L);
             composer.startReplaceGroup(-1945987736);
             // Rate keeps its own changedInstance check inside its own group. The check is not
