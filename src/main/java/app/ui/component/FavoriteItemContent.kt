@@ -11,7 +11,7 @@ class FavoriteItemContent(
     private val index: Int,
     private val favorite: FavoriteItem,
     private val context: Context,
-    private val onRemove: (Int) -> Unit,
+    private val onRemove: (Any?) -> Unit,
     private val preferences: SharedPreferences,
     private val favoritesState: MutableState<List<WordEntry>>
 ) {

@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.work.spec.CallbackLambda
 
 /**
  * Row content for a lazy list. The row index staggers the enter animation, so rows appear one
@@ -36,7 +35,7 @@ class FavoritesListItem(
         // Each row starts its animation 50 ms after the previous one
         val delay = currentIndex * 50
         // Remembered so every recomposition passes the same offset lambda to the slide animation.
-        val slideOffset = remember { CallbackLambda(18) }
+        val slideOffset = remember { { fullWidth: Int -> fullWidth } }
         // Fade and slide use the same duration and delay, so they start and finish together. For
         // example, index 4 starts at 200 ms and is fully in at 500 ms. The delay has no cap, so
         // index 20 waits a full second.

@@ -20,13 +20,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.work.spec.CallbackLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * Screen body that takes the padding from its host.
  */
 class FavoritesScreenContent(
-    private val itemsState: MutableState<List<FavoriteItem>>,
+    private val itemsState: MutableState<List<NameInfo>>,
     private val visibleState: MutableState<Boolean>,
     private val viewModel: FavoriteItem,
     private val context: Context,
@@ -42,7 +42,7 @@ class FavoritesScreenContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
-                .background(brush = AppColors.getBackgroundGradient())
+                .background(brush = getBackgroundGradient())
         ) {
             // The list is read through state, so this switch between the empty animation and the
             // list is re-evaluated whenever the items change.
@@ -50,7 +50,7 @@ class FavoritesScreenContent(
                 AnimatedVisibility(
                     visible = visibleState.value,
                     enter = fadeIn() + scaleIn(),
-                    content = Icons2.EmptyAnimationTransition
+                    content = { EmptyFavoritesContent(this, currentComposer, 0) }
                 )
             } else {
                 Column(
@@ -59,7 +59,7 @@ class FavoritesScreenContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Remembered so the slide keeps one offset lambda across recompositions.
-                    val slideOffset = remember { CallbackLambda(21) }
+                    val slideOffset = remember { { fullHeight: Int -> -fullHeight } }
                     AnimatedVisibility(
                         visible = visibleState.value,
                         enter = slideInVertically(initialOffsetY = slideOffset) + fadeIn(),
@@ -69,29 +69,16 @@ class FavoritesScreenContent(
                     val contentPadding = PaddingValues(16.dp, 8.dp)
                     val vertical = Arrangement.spacedBy(10.dp)
 
-                    // Rebuilt only when one of these four keys changes. itemsState and
-                    // visibleState are passed as State objects rather than values, so item and
-                    // visibility changes still reach the content without a rebuild. The column
-                    // scope `this` is captured but is not a key.
-                    val listContent = remember(
-                        viewModel, context, onAction, preferences
-                    ) {
-                        FavoritesListContent(
-                            itemsState,
-                            this,
-                            visibleState,
-                            viewModel,
-                            context,
-                            onAction,
-                            preferences
-                        )
-                    }
+                    // One row per favorite, keyed by name, id and position.
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = contentPadding,
-                        verticalArrangement = vertical,
-                        content = listContent
-                    )
+                        verticalArrangement = vertical
+                    ) {
+                        items(itemsState.value.size, key = { i -> "${itemsState.value[i].name}_${itemsState.value[i].id}_$i" }) { i ->
+                            FavoritesListItem(this@Column, visibleState, viewModel, context, onAction, preferences, itemsState).invoke(this, i)
+                        }
+                    }
                 }
             }
         }

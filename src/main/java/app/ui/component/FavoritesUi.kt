@@ -61,6 +61,7 @@ fun FavoritesScreen(
                 interstitialAdManager = interstitialAdManager,
                 context = context,
                 onItemClick = onItemClick,
+                paddingValues = it,
                 prefs = prefs
             )
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
  */
 class InsightCardContent(
     private val name: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The receiver of the function type arrives as the scope parameter. run makes it the receiver
      * again for the body.

@@ -126,7 +126,7 @@ fun ColumnScope.NameCardContent(
                     // than the Char allows multi-char results; "ß" becomes "SS", "anna" becomes
                     // "A".
                     Text(
-                        text = nameInfo.word.firstOrNull()?.toString()?.uppercase() ?: "?",
+                        text = nameInfo.name.firstOrNull()?.toString()?.uppercase() ?: "?",
                         color = Color.White,
                         fontSize = 48.sp,
                         fontWeight = FontWeight.Bold
@@ -142,7 +142,7 @@ fun ColumnScope.NameCardContent(
             ) {
                 // No maxLines, so a long word wraps; Center alignment only shows when it does.
                 Text(
-                    nameInfo.word,
+                    nameInfo.name,
                     color = Color.White,
                     fontSize = 32.sp,
                     fontWeight = FontWeight.Bold,
@@ -153,9 +153,9 @@ fun ColumnScope.NameCardContent(
                 // number computed from the word.
                 FloatingActionButton(
                     onClick = {
-                        TTSHelper.speak(nameInfo.word)
+                        TTSHelper.speak(nameInfo.name)
                         showSheet.value = true
-                        val reduced = NameMeaningService.reduceNumberAndGetInfo(nameInfo.word)
+                        val reduced = NameMeaningService.reduceNumberAndGetInfo(nameInfo.name)
                         selectedIndex.value = reduced.reducedNumber
                     },
                     containerColor = Color.White.copy(alpha = 0.15f),

@@ -13,10 +13,8 @@ class NameMeaningAnimation(
 ) {
 
     @Composable
-    context(scope: AnimatedVisibilityScope)
     /**
-     * The context parameter limits calls to an AnimatedVisibility content block. Every variant
-     * other than 0 shows the advanced insight card.
+     * Every variant other than 0 shows the advanced insight card.
      */
     fun Content() {
         when (variant) {

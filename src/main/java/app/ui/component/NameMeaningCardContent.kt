@@ -19,7 +19,7 @@ internal class NameMeaningCardContent(
     private val nameInfo: NameInfo,
     private val titleState: MutableState<Boolean>,
     private val vowelState: MutableState<Boolean>,
-    private val consonantState: MutableState<Boolean>
+    private val consonantState: MutableState<Int>
 )  {
     /**
      * Argument names differ from these fields: titleState goes to isFavorite, vowelState to

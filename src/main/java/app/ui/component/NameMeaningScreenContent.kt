@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 class NameMeaningScreenContent(
     val visible: MutableState<Boolean>,
-    val scrollState: State<Int>,
+    val scrollState: State<Float>,
     val word: NameMeaning,
     val expanded: MutableState<Boolean>,
     val loaded: MutableState<Boolean>,
@@ -40,7 +40,7 @@ class NameMeaningScreenContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
-                .background(AppColors.backgroundGradient)
+                .background(getBackgroundGradient())
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

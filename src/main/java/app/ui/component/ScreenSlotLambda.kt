@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import formatting.MeaningFormatter
+import text.MeaningFormatter
 
 /**
  * One class fills two slots, chosen by kind. The types of holder and prefs depend on kind: Context
@@ -48,7 +48,7 @@ class ScreenSlotLambda private constructor(
                 val middleAction = remember(entry, context) { NavigateLambda(context, entry, 1) }
                 IconButton(onClick = middleAction, content = MeaningScreenIcons.middleActionIcon)
                 val toggle = remember(prefs, entry) { ToggleLambda(prefs, entry, this.menuOpen, 1) }
-                IconButton(onClick = toggle) { FavoriteIconLambda(this.menuOpen)(currentComposer, 0) }
+                IconButton(onClick = toggle) { favoriteIcon(this.menuOpen.value) }
             }
             else -> {
                 scope as AnimatedVisibilityScope
