@@ -87,12 +87,15 @@ class SettingsScreenTest {
 
     @Test
     fun showsLastCountryAndActivityCounts() {
-        prefs().edit().putString("last_country", "Turkey").putInt("search_count", 7).putInt("favorites_count", 3).commit()
+        // what opening a country writes (SaveCountryCoroutine), and two favorites added by the app's store
+        prefs().edit().putString("last_country", "Turkey").putInt("search_count", 7).commit()
+        addFavorite(prefs(), NameInfo(0, "Emir", "Commander, ruler", "Turkey", "Male"))
+        addFavorite(prefs(), NameInfo(1, "Elif", "Slender", "Turkey", "Female"))
         openSettings()
         rule.waitUntil(5_000) { rule.onAllNodesWithTextCount("Turkey") > 0 }
         rule.onNodeWithText("\uD83C\uDDF9\uD83C\uDDF7").assertIsDisplayed()
         rule.onNodeWithText("7").assertIsDisplayed()
-        rule.onNodeWithText("3").assertIsDisplayed()
+        rule.onNodeWithText("2").assertIsDisplayed()
     }
 
     @Test
