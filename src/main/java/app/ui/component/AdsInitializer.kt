@@ -3,9 +3,9 @@ package app.ui.component
 import android.content.Context
 import com.google.android.gms.ads.MobileAds
 
-/** Starts the ad SDK once the user has accepted all uses of their data. */
+/** Starts the ads SDK once the user has accepted all privacy choices. */
 object AdsInitializer {
     fun initialize(context: Context) {
-        MobileAds.initialize(context) {}
+        MobileAds.initialize(context)
     }
 }
