@@ -14,12 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.navigation.AppNavController
+import androidx.navigation.NavController as AppNavController
 
 class AnimatedNameGrid(
-    private val names: List<String>,
+    private val names: List<Country>,
     private val activity: Activity,
-    private val onNameClick: NameClickHandler,
+    private val onNameClick: InterstitialAdManager,
     private val navController: AppNavController,
     private val message: MutableState<String>
 ) {

@@ -1,11 +1,11 @@
 package app.ui.component
 
 import android.content.Context
-import defaults.DefaultResult
+import app.data.CountryData
 
 /**
- * Typed Any?, so callers must cast whatever DefaultResult.create() returns.
+ * Loads the countries the home grid lists.
  */
-suspend fun ContextSuspendTask(context: Context): Any? {
-    return DefaultResult.create()
+suspend fun ContextSuspendTask(context: Context): List<Country> {
+    return CountryData.getAllCountries()
 }

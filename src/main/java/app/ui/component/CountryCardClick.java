@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.remoteconfig.AdsRemoteConfig;
 import functions.ComposableAction;
 import kotlinunit.UnitValue;
-import selection.NavController;
+import androidx.navigation.NavController;
 
 import java.net.URLEncoder;
 
@@ -46,11 +46,11 @@ public final class CountryCardClick implements ComposableAction {
                     // Without an activity the ad gate is bypassed, and navigation uses the same
                     // route format directly.
                     String encodedFlag = URLEncoder.encode(country.flag, "UTF-8");
-                    NavController.navigate(navigator, "country_detail/" + country.name + "/" + encodedFlag);
+                    navigator.navigate("country_detail/" + country.name + "/" + encodedFlag, null, null);
                 }
             } else {
                 String encodedFlag = URLEncoder.encode(country.flag, "UTF-8");
-                NavController.navigate(navigator, "country_detail/" + country.name + "/" + encodedFlag);
+                navigator.navigate("country_detail/" + country.name + "/" + encodedFlag, null, null);
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

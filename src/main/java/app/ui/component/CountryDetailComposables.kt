@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.remoteconfig.AdsRemoteConfig
 import app.ads.AdManager
-import screen.ScreenSetup
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun CountryDetailScreen(
@@ -31,7 +31,6 @@ fun CountryDetailScreen(
     onClick: ((WordEntry) -> Unit)?,
 ) {
     val context = LocalContext.current
-    ScreenSetup()
     val preferences = remember { context.getSharedPreferences("app_prefs", 0) }
     val coroutineScope = rememberCoroutineScope()
     val wordEntryState = remember { mutableStateOf<List<WordEntry>>(emptyList()) }
@@ -41,7 +40,7 @@ fun CountryDetailScreen(
     // Keyed on countryName, so the entries are loaded again whenever the country changes, and not
     // on other recompositions.
     LaunchedEffect(countryName) {
-        SaveCountryCoroutine(preferences, countryName, coroutineScope, progressState, context, wordEntryState)
+        (SaveCountryCoroutine(preferences, countryName, coroutineScope, progressState, context, wordEntryState, null) as suspend CoroutineScope.() -> Unit)()
     }
 
     val wordEntries by wordEntryState
@@ -71,10 +70,10 @@ fun CountryDetailScreen(
     }
 
     Scaffold(
-        topBar = { CountryDetailTopBarContent(countryCode, countryName, onBackClick) },
-        bottomBar = { AdBanner() },
+        topBar = { CountryDetailTopBarContent(countryName, countryCode, onBackClick) },
+        bottomBar = { CountryDetailAdSection() },
         content = { paddingValues ->
-            CountryDetailContent(onClick, context, progressState, searchState, countryName, filteredList)
+            CountryDetailContent(onClick ?: {}, context, progressState, searchState, countryName ?: "", filteredList)(paddingValues)
         },
     )
 }
@@ -113,7 +112,7 @@ fun EnhancedNameCard(name: WordEntry, onClick: () -> Unit) {
             .shadow(3.dp, RoundedCornerShape(16.dp)),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
-            containerColor = cardContainerColor(),
+            containerColor = getCardColor(),
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 0.dp,
@@ -138,7 +137,7 @@ fun SimpleSearchBar(searchQuery: String, onSearchQueryChange: (String) -> Unit) 
             .shadow(4.dp, RoundedCornerShape(16.dp)),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
-            containerColor = cardContainerColor(),
+            containerColor = getCardColor(),
         ),
     ) {
         SearchBarContent(searchQuery, onSearchQueryChange)

@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
  * items alone do not make instances equal.
  */
 data class CountryDetailContent(
-    val onClick: (String) -> Unit,
+    val onClick: (NameInfo) -> Unit,
     val context: Context,
     val visibleState: MutableState<Boolean>,
-    val expandedState: MutableState<Boolean>,
+    val expandedState: MutableState<String>,
     val countryName: String,
-    val items: List<String>
+    val items: List<NameInfo>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -32,14 +32,14 @@ data class CountryDetailContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
-                .background(AppColors.getBackgroundGradient()),
+                .background(getBackgroundGradient()),
             contentAlignment = Alignment.TopStart
         ) {
-            // visibleState shows exactly one child: true shows AdContainer.content, false shows
+            // visibleState shows exactly one child: true shows the loading indicator, false shows
             // the name list. Both fade, so switching crossfades in the same Box.
-            AnimatedVisibility(visible = visibleState.value, enter = fadeIn(), exit = fadeOut(), content = AdContainer.content)
+            AnimatedVisibility(visible = visibleState.value, enter = fadeIn(), exit = fadeOut()) { LoadingIndicatorLambda(this) }
             AnimatedVisibility(visible = !visibleState.value, enter = fadeIn(), exit = fadeOut()) {
-                NameListContent(onClick, context, expandedState, visibleState, countryName, items)
+                NameListContent(names = items, query = expandedState, isLoading = visibleState, countryName = countryName, onNameClick = onClick, context = context)
             }
         }
     }

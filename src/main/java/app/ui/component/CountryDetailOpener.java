@@ -2,7 +2,7 @@ package app.ui.component;
 
 import functions.ComposableAction;
 import kotlinunit.UnitValue;
-import selection.NavController;
+import androidx.navigation.NavController;
 
 import java.net.URLEncoder;
 
@@ -25,7 +25,7 @@ public final class CountryDetailOpener implements ComposableAction {
             // UTF-8 is a charset every Java platform must support, so the checked encoding failure
             // is not expected. A space in the flag becomes "+".
             String encodedFlag = URLEncoder.encode(country.flag, "UTF-8");
-            NavController.navigate(navigator, "country_detail/" + country.name + "/" + encodedFlag);
+            navigator.navigate("country_detail/" + country.name + "/" + encodedFlag, null, null);
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -2,20 +2,12 @@ package app.ui.component
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.material.ExposedDropdownMenu_androidKt
-import androidx.compose.material.WindowBoundsCalculator
-import androidx.compose.material3.ExposedDropdownMenuKt
-import androidx.compose.material3.WindowBoundsCalculator as Material3WindowBoundsCalculator
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.node.Ref
 import app.ads.AdManager
 import app.remoteconfig.AdsRemoteConfig
 
 /**
- * One callable type for three actions: each public constructor fixes tag and what primary,
- * secondary and tertiary hold, and invoke casts them back by tag. A mismatch throws
- * ClassCastException.
+ * The click action of a country detail list item: the public constructor fixes tag 0 and what
+ * primary, secondary and tertiary hold, and invoke casts them back.
  */
 internal class DropdownItemClickAction private constructor(
     private val tag: Int,
@@ -31,20 +23,6 @@ internal class DropdownItemClickAction private constructor(
         itemList: List<Any?>,
         selectedIndex: Int
     ) : this(0, selectedIndex, context, onSelectCallback, itemList)
-
-    constructor(
-        windowBoundsCalculator: WindowBoundsCalculator,
-        ref: Ref,
-        selectedIndex: Int,
-        anchorState: MutableIntState
-    ) : this(1, selectedIndex, windowBoundsCalculator, ref, anchorState)
-
-    constructor(
-        windowBoundsCalculator: Material3WindowBoundsCalculator,
-        selectedIndex: Int,
-        anchorState: MutableState<Any?>,
-        anchorWidth: MutableIntState
-    ) : this(2, selectedIndex, windowBoundsCalculator, anchorState, anchorWidth)
 
     override fun invoke(): Any? {
         return when (tag) {
@@ -66,18 +44,7 @@ internal class DropdownItemClickAction private constructor(
                 }
                 Unit
             }
-            1 -> ExposedDropdownMenu_androidKt.a(
-                primary as WindowBoundsCalculator,
-                secondary as Ref,
-                index,
-                tertiary as MutableIntState
-            )
-            else -> ExposedDropdownMenuKt.d(
-                primary as Material3WindowBoundsCalculator,
-                index,
-                secondary as MutableState<Any?>,
-                tertiary as MutableIntState
-            )
+            else -> Unit
         }
     }
 }

@@ -14,9 +14,9 @@ class GenderNameLabel(private val detail: WordEntry) {
         // The colour is matched on the lowercased gender, so "Male" and "MALE" also match; any
         // other value, empty included, gets the third colour.
         Text(
-            text = detail.gender,
+            text = detail.gender.orEmpty(),
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
-            color = when (detail.gender.lowercase()) {
+            color = when (detail.gender.orEmpty().lowercase()) {
                 "male" -> Color(0xFF3B82F6)
                 "female" -> Color(0xFFEC4899)
                 else -> Color(0xFF8B5CF6)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun LoadNamesEffect(
     context: Context,
     loadingState: MutableState<Boolean>,
-    allNamesState: MutableState<List<NameInfo>>,
-    displayedState: MutableState<List<NameInfo>>,
+    allNamesState: MutableState<List<Country>>,
+    displayedState: MutableState<List<Country>>,
     pagingState: MutableState<Boolean>
 )  {
     loadingState.value = true

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,11 +36,11 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 fun NameListContent(
-    names: List<Pair<String, Float>>,
+    names: List<NameInfo>,
     query: MutableState<String>,
     isLoading: MutableState<Boolean>,
     countryName: String,
-    onNameClick: (String) -> Unit,
+    onNameClick: (NameInfo) -> Unit,
     context: Context
 ) {
     Column(
@@ -59,8 +60,8 @@ fun NameListContent(
             // recomposes it.
             val queryValue = query.value
             SimpleSearchBar(
-                query = queryValue,
-                onQueryChange = { query.value = it }
+                searchQuery = queryValue,
+                onSearchQueryChange = { query.value = it }
             )
 
             // Result count, animated when the number of names changes
@@ -125,18 +126,13 @@ fun NameListContent(
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                // One item per entry. The rank is 1-based, so the first name shows rank 1.
-                names.forEachIndexed { index, (name, probability) ->
-                    item {
-                        NameCardComposables.NameCard(
-                            name = name,
-                            probability = probability,
-                            rank = index + 1,
-                            onClick = {
-                                onNameClick(name)
-                            }
-                        )
+                // One card per entry, keyed as StateCallback kind 1 keys them. A click goes through
+                // DropdownItemClickAction, which shows the sub-list interstitial first when enabled.
+                items(names.size, key = { "${names[it].name}_${names[it].id}_$it" }) { index ->
+                    val onClick = remember(index, context, onNameClick, names) {
+                        DropdownItemClickAction(context, { onNameClick(it as NameInfo) }, names, index)
                     }
+                    EnhancedNameCard(names[index]) { onClick() }
                 }
             }
         }

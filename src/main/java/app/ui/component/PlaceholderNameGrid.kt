@@ -11,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.work.spec.CallbackLambda
 
 object PlaceholderNameGrid {
     @Composable operator fun invoke(scope: AnimatedVisibilityScope) {
@@ -25,7 +24,7 @@ object PlaceholderNameGrid {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             content = remember {
                 // Without keys, this content is built once and reused on every recomposition.
-                CallbackLambda(13)
+                { items(6) { HomeItemContent(this, it) } }
             }
         )
     }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinunit.UnitValue;
 import lambdas.CoroutineLauncher;
-import lambdas.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutinestate.CoroutineState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposableFunction2;
 
-public final class SaveCountryCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class SaveCountryCoroutine extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
     public final SharedPreferences pref;
     public final String country;
     public final CoroutineScope scope;
@@ -57,7 +57,7 @@ public final class SaveCountryCoroutine extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        com.google.android.gms.internal.measurement.L1_2.s(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // The two preference edits are applied separately. A missing search_count counts as 0, so
         // the first search stores 1 and a stored 4 becomes 5.
         pref.edit().putString("last_country", country).apply();
