@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 internal class CountryDetailCardContent2(
-    private val sharedState: MutableState<Any?>
+    private val sharedState: MutableState<String>
     )  {
         /**
          * targetState is the value AnimatedContent is showing, so each transition renders the card
@@ -29,7 +29,7 @@ internal class CountryDetailCardContent2(
                 elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
             ) {
                 CountryDetailCardContent(
-                    count = targetState,
+                    displayCount = targetState,
                     queryState = sharedState
                 )
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import functions.ComposableAction;
 import functions.ComposableFunction4;
 import kotlinunit.UnitValue;
-import selection.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 

@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
@@ -41,6 +40,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -128,10 +128,7 @@ fun homeScreen(navController: NavController) {
     }
 }
 
-/**
- * The grid content AnimatedNameGrid remembers (the compiled CountryGridItem): one card per country,
- * its click handled by CountryCardClick.
- */
+/** The grid content AnimatedNameGrid remembers: one CountryGridItem card per country. */
 class NameGridItems(
     private val countries: List<Country>,
     private val activity: Activity,
@@ -140,12 +137,8 @@ class NameGridItems(
     private val kind: Int,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
-        scope.items(countries) { country ->
-            val onClick = remember(activity, adGate, country, navController) {
-                CountryCardClick(activity, this, country, navController, adGate)
-            }
-            modernCountryCard(country) { onClick() }
-        }
+        val item = CountryGridItem(countries, activity, adGate, navController)
+        scope.items(countries.size) { index -> item.invoke(this, index, currentComposer, 0) }
     }
 }
 
