@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,6 +65,6 @@ object EmptyFavoritesContent : (AnimatedVisibilityScope, Composer, Int) -> Unit 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, intValue: Int) {
         // A composable lambda is compiled to a function that also takes the composer and its change flags
-        (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, intValue)
+        (content as ComposableLambda)(scope, composer, intValue)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -67,7 +68,7 @@ class ScreenSlotLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, intValue: Any?): Any? {
         // A composable lambda is compiled to a function that also takes the composer and its change flags
-        (content as (Any?, Composer, Int) -> Unit)(scope, composer as Composer, (intValue as Number).toInt())
+        (content as ComposableLambda)(scope, composer as Composer, (intValue as Number).toInt())
         return Unit
     }
 }
