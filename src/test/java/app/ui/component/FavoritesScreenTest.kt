@@ -8,7 +8,11 @@ import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import app.remoteconfig.AdsRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,9 +39,10 @@ class FavoritesScreenTest {
     private val prefs by lazy { rule.activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
 
     private val opened = mutableListOf<NameInfo>()
+    private var backs = 0
 
     private fun showScreen() {
-        rule.setContent { FavoritesUi.favoritesScreen(onBack = {}, onItemClick = { opened.add(it) }) }
+        rule.setContent { FavoritesUi.favoritesScreen(onBack = { backs++ }, onItemClick = { opened.add(it) }) }
         // The list loads after its 300 ms delay.
         rule.mainClock.advanceTimeBy(1_000)
         rule.waitForIdle()
@@ -64,19 +69,33 @@ class FavoritesScreenTest {
         assertEquals(1, prefs.getInt("favorites_count", -1))
     }
 
-    @Test
-    fun clickOpensTheFavorite() {
-        addFavorite(prefs, NameInfo(7, "Omar", "Long-lived", "Egypt", "Male"))
-        showScreen()
-        rule.onNodeWithText("Omar").performClick()
-        rule.waitForIdle()
-        assertEquals(listOf(NameInfo(7, "Omar", "Long-lived", "Egypt", "Male")), opened)
+    private fun favListInterstitial(on: Boolean) = runBlocking {
+        AdsRemoteConfig.initialize()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("InterstitialFavList" to on))
+        AdsRemoteConfig.fetchAndActivate()
     }
 
     @Test
-    fun emptyListShowsEmptyState() {
+    fun clickOpensTheFavoriteThroughTheAdGate() {
+        // With InterstitialFavList on, the click goes through the interstitial, which never fills.
+        favListInterstitial(true)
+        try {
+            addFavorite(prefs, NameInfo(7, "Omar", "Long-lived", "Egypt", "Male"))
+            showScreen()
+            rule.onNodeWithText("Omar").performClick()
+            rule.waitForIdle()
+            assertEquals(listOf(NameInfo(7, "Omar", "Long-lived", "Egypt", "Male")), opened)
+        } finally {
+            favListInterstitial(false)
+        }
+    }
+
+    @Test
+    fun emptyListShowsEmptyStateAndBackReturns() {
         showScreen()
         rule.onNodeWithText("No Favorites Yet").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        assertEquals(1, backs)
     }
 
     @Test
