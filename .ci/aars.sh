@@ -18,6 +18,6 @@ for a in aar/test/*.aar; do
     find aar/res/$n -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]*)"\s*/>#<attr name="\1"/>#g; /<attr name="android:lStar"\s*\/>/d' {} +
   fi
 done
-aapt package -f -m --auto-add-overlay --extra-packages "${pk#:}" -J generated-sources/r \
+aapt package -f -m --auto-add-overlay --extra-packages "${pk#:}:com.lib.admoblib" -J generated-sources/r \
   -M ../src/main/AndroidManifest.xml -S ../src/main/res -A ../src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk -F resources.ap_

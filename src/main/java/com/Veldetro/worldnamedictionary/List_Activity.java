@@ -3,9 +3,9 @@ package com.Veldetro.worldnamedictionary;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import d.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class List_Activity extends l {
+public class List_Activity extends AppCompatActivity {
 
 
     public String pageTitle;

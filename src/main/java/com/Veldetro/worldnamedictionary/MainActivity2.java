@@ -12,18 +12,17 @@ import android.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dictionary.names.app.adapter.WordAdapter;
 import dictionary.names.app.database.DatabaseHelper;
 import dictionary.names.app.model.Word;
 import dictionary.names.app.theme.ThemeSettings;
 
-import e.c.a.d.c_2;
 
 import java.util.ArrayList;
 
-public class MainActivity2 extends l {
+public class MainActivity2 extends AppCompatActivity {
 
 
     public ArrayList<Word> words;
@@ -42,12 +41,11 @@ public class MainActivity2 extends l {
         setContentView(R.layout.activity_main2);
         searchView =findViewById(R.id.searchView);
 
-        c_2.a();
-        new e.i.b.c.g.c_2(MainActivity2.this);
+        new startup.ActivityInit(MainActivity2.this);
 
         setTitle(ThemeSettings.title);
-        r().l(new ColorDrawable(this.getResources().getColor(ThemeSettings.primaryColorRes)));
-        r().n(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ThemeSettings.primaryColorRes)));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // From API 23 the colour is resolved against the current theme; older versions use the
         // single-argument lookup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -78,8 +76,8 @@ public class MainActivity2 extends l {
         Log.d("position", "onCreate: "+get);
         recyclerView = (RecyclerView) findViewById(R.id.recylerview);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.L0(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager.scrollToPosition(0);
         recyclerView.setLayoutManager(linearLayoutManager);
         // One DatabaseHelper is created on first use and kept in the static field for later calls.
         if (DatabaseHelper.instance == null) {

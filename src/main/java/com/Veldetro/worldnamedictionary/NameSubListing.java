@@ -1,8 +1,7 @@
 package com.Veldetro.worldnamedictionary;
 
-import G1.AdRequest;
-import G1.d_2;
-import G1.f_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import startup.ActivityInit;
 
@@ -28,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.admoblib.nativeAds.NativeMedium;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.ActionBar;
-import g.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import g.g_2;
 
 import java.util.ArrayList;
@@ -63,10 +62,10 @@ public final class NameSubListing extends AppCompatActivity {
             // 4102 combines IMMERSIVE_STICKY (4096), FULLSCREEN (4) and HIDE_NAVIGATION (2). The
             // bars stay hidden and return only briefly on a swipe.
             getWindow().getDecorView().setSystemUiVisibility(4102);
-            d_2 adLoaderBuilder = new d_2(this, "YOUR_NATIVE_AD_UNIT_ID");
-            adLoaderBuilder.b(new IndexedCallback(18, nati));
-            adLoaderBuilder.c(new AdListenerAdapter(nati, 3));
-            adLoaderBuilder.build().loadAd(new AdRequest(new f_2(3)));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
+            adLoaderBuilder.forNativeAd(new IndexedCallback(18, nati));
+            adLoaderBuilder.withAdListener(new AdListenerAdapter(nati, 3));
+            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
         } else {
             View activity_native_big = nati.Laynative;
             if (activity_native_big != null) {
@@ -98,8 +97,8 @@ public final class NameSubListing extends AppCompatActivity {
         String value = getIntent().getStringExtra("value");
         Log.d("position", "onCreate: " + value);
         this.recyclerView = (RecyclerView) findViewById(R.id.namelistrec);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.n0(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.scrollToPosition(0);
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setLayoutManager(linearLayoutManager);

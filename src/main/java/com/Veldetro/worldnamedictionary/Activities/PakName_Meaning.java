@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.Veldetro.worldnamedictionary.R;
 
-import d.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dictionary.names.app.listeners.CopyClickListener;
 import dictionary.names.app.listeners.ShareClickListener;
 import dictionary.names.app.theme.ThemeSettings;
 
-public class PakName_Meaning extends l {
+public class PakName_Meaning extends AppCompatActivity {
 
 
     public LinearLayout shareLayout;
@@ -35,8 +35,8 @@ public class PakName_Meaning extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pak_name__meaning);
-        r().l(new ColorDrawable(this.getResources().getColor(ThemeSettings.primaryColorRes)));
-        r().n(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ThemeSettings.primaryColorRes)));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(this.getResources().getColor(ThemeSettings.primaryColorRes, this.getTheme()));
         } else {

@@ -1,18 +1,17 @@
 package com.lib.admoblib.IntertialAds;
 
-import G1.AdConfig;
-import G1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import S1.InterstitialHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.lib.admoblib.R;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import H3.LoadAdsCallback;
 
@@ -20,7 +19,7 @@ import H3.LoadAdsCallback;
  * Activity that loads an interstitial ad before navigating to the next activity.
  * Finishes automatically when paused or back button is pressed.
  */
-public final class LoadAdsActivity extends BaseActivity {
+public final class LoadAdsActivity extends AppCompatActivity {
 
     /**
      * Read from the launching intent and may be null.
@@ -28,7 +27,7 @@ public final class LoadAdsActivity extends BaseActivity {
     public String nextClassName;
     public String interstitialId;
 
-    public InterstitialHelper interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,9 +40,9 @@ public final class LoadAdsActivity extends BaseActivity {
         // ad load starts.
         Intrinsics.checkNotNull(interstitialId);
 
-        AdRequest adRequest = new AdRequest(new AdConfig(3));
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialHelper.load(this, interstitialId, adRequest, new LoadAdsCallback(this));
+        InterstitialAd.load(this, interstitialId, adRequest, new LoadAdsCallback(this));
     }
 
         /**

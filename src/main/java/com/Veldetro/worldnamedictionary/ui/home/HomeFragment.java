@@ -16,11 +16,7 @@ import com.Veldetro.worldnamedictionary.WordListAdapter;
 import com.Veldetro.worldnamedictionary.data.WordData;
 import com.Veldetro.worldnamedictionary.model.WordEntry;
 
-import d.p.b0;
-import d.p.c0;
-import d.p.e0;
-import d.p.f0;
-import d.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -37,31 +33,7 @@ public class HomeFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
 
         // Look up the view model in this fragment's store, creating it if absent
-        f0 viewModelStore = getViewModelStore();
-        b0 defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<HomeViewModel> viewModelClass = HomeViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        z viewModel = viewModelStore.a.get(key);
-        // A missing entry, or one of another type under this key, is replaced by a newly created
-        // HomeViewModel.
-        if (viewModelClass.isInstance(viewModel)) {
-            if (defaultViewModelProviderFactory instanceof e0) {
-                ((e0) defaultViewModelProviderFactory).b(viewModel);
-            }
-        } else {
-            viewModel = defaultViewModelProviderFactory instanceof c0
-                    ? ((c0) defaultViewModelProviderFactory).c(key, HomeViewModel.class)
-                    : defaultViewModelProviderFactory.a(HomeViewModel.class);
-            z previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+        HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // attachToRoot is false, so container only supplies layout params and the fragment host
         // attaches the returned view.
         rootView = inflater.inflate(R.layout.activity_home, container, false);
@@ -77,7 +49,7 @@ public class HomeFragment extends Fragment {
                 //Create Adapter For the Words List
                 adapter = new WordListAdapter(mainActivity, words);
                 recyclerView = (RecyclerView) rootView.findViewById(R.id.recylerviewlist);
-                new LinearLayoutManager(RecyclerView.VERTICAL, false);
+                new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 // Two columns, with items filling row by row.
                 recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                 recyclerView.setAdapter(adapter);
