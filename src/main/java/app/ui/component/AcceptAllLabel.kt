@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -22,7 +23,7 @@ object AcceptAllLabel : (RowScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
-        // A composable lambda is compiled to a function that also takes the composer and its change flags
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, intValue)
+        // A composable lambda is compiled to a ComposableLambda, which also takes the composer and its change flags
+        (content as ComposableLambda).invoke(scope, composer, intValue)
     }
 }

@@ -77,7 +77,7 @@ class NavHostBuilder(
                 val onNameClick = remember(navController) {
                     NavHostBuilder(navController, 2)
                 }
-                CountryDetailComposables.CountryDetailScreen(name, flag, navigationAction, onNameClick)
+                CountryDetailScreen(name, flag, { navigationAction() }, { onNameClick(it) })
             }
             val navArgument3 = navArgument("id") { type = NavType.IntType }
             val navArgument4 = navArgument("name") { type = NavType.StringType }

@@ -2,6 +2,7 @@ package app.ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -10,6 +11,8 @@ import androidx.navigation.compose.rememberNavController
 @Composable
 fun AppNavigation(navController: NavHostController = rememberNavController()) {
     ProvideDarkMode {
-        NavHost(navController, startDestination = "splash", builder = remember(navController) { NavHostBuilder(navController, 0) })
+        val graph = remember(navController) { NavHostBuilder(navController, 0) }
+        @Suppress("UNCHECKED_CAST")
+        NavHost(navController, startDestination = "splash", builder = graph as NavGraphBuilder.() -> Unit)
     }
 }
