@@ -109,6 +109,12 @@ class HomeCountryDetailTest {
         rule.onNodeWithText("Hamza").performClick()
         assertEquals(listOf(NameInfo(2, "Hamza", "Strong, steadfast", "Pakistan", "Male")), clicked)
 
+        withInterstitialFlagsOn {
+            assertTrue(app.remoteconfig.AdsRemoteConfig.isInterstitialSubListEnabled())
+            rule.onNodeWithText("Hamza").performClick()
+        }
+        assertEquals(2, clicked.size)
+
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("start screen").assertExists()
         assertFalse(rule.activity.isFinishing)

@@ -80,6 +80,15 @@ class HomeScreenTest {
     }
 
     @Test
+    fun cardOpensDetailThroughInterstitialGateWhenEnabled() {
+        withInterstitialFlagsOn {
+            assertTrue(app.remoteconfig.AdsRemoteConfig.isInterstitialMainListEnabled())
+            rule.onNodeWithText("Egypt").performClick()
+            rule.onNodeWithText("detail Egypt 🇪🇬").assertExists()
+        }
+    }
+
+    @Test
     fun topBarIconsOpenFavoritesAndSettings() {
         rule.onNodeWithContentDescription("Favorites").performClick()
         rule.onNodeWithText("favorites screen").assertExists()
