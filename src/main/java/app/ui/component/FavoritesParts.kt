@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.remoteconfig.AdsRemoteConfig
+import text.MeaningFormatter
 
 /** The favorites rows hold the screen's interstitial ad manager under this name. */
 typealias FavoriteItem = InterstitialAdManager
@@ -171,7 +172,7 @@ fun ColumnScope.FavoriteNameCardContent(onRemove: () -> Unit, name: NameInfo) {
             Text(text = name.name, color = getTextColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold)
             if (!name.meaning.isNullOrBlank()) {
                 Text(
-                    text = name.meaning,
+                    text = MeaningFormatter.format(name.meaning),
                     color = getSubtitleColor(),
                     fontSize = 14.sp,
                     maxLines = 2,

@@ -50,11 +50,11 @@ class FavoritesScreenTest {
 
     @Test
     fun listsSavedFavoritesWithCountAndRemovesOne() {
-        addFavorite(prefs, NameInfo(3, "Elif", "Hand", "Turkey", "Female"))
+        addFavorite(prefs, NameInfo(3, "Elif", "<b>Slender</b>", "Turkey", "Female"))
         addFavorite(prefs, NameInfo(7, "Omar", null, null, null))
         showScreen()
         rule.onNodeWithText("Elif").assertExists()
-        rule.onNodeWithText("Hand").assertExists()
+        rule.onNodeWithText("Slender").assertExists()
         rule.onNodeWithText("Turkey").assertExists()
         rule.onNodeWithText("Omar").assertExists()
         rule.onNodeWithText("2").assertExists()

@@ -23,7 +23,10 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Each job on a name with every field and on one whose meaning, origin and gender are blank. */
+/**
+ * Each job on a name with every field (its meaning with the database's HTML markup) and on one whose
+ * meaning, origin and gender are blank.
+ */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class NameMeaningScreenTest(
     private val name: NameInfo,
@@ -35,7 +38,7 @@ class NameMeaningScreenTest(
         @JvmStatic
         @Parameters(name = "{0}")
         fun names() = listOf(
-            arrayOf(NameInfo(4, "Zeynep", "  Fragrant flower ", "Turkey", "female"), "Fragrant flower", listOf("Turkey", "Female"), listOf("6", "2", "4")),
+            arrayOf(NameInfo(4, "Zeynep", " <b>Fragrant</b> flower ", "Turkey", "female"), "Fragrant flower", listOf("Turkey", "Female"), listOf("6", "2", "4")),
             arrayOf(NameInfo(9, "Ayaan", null, "", null), "Meaning not available", emptyList<String>(), listOf("5", "3", "2")),
         )
     }
