@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * An instance can be passed wherever a ColumnScope content lambda is expected.
+ * Called directly with its ColumnScope (advancedInsightCard): passed as a content lambda it would
+ * fail at run time, having no bridge for the composer arguments.
  */
 class InsightCardContent(
     private val name: String
