@@ -93,7 +93,7 @@ class NavHostBuilder(
                     URLDecoder.decode(it, StandardCharsets.UTF_8.toString())
                 } ?: ""
                 val arguments3 = navBackStackEntry.arguments?.getString("meaning")?.let {
-                    // Blank becomes null here, so the space written for a null field
+                    // Blank becomes null here, so the empty segment written for a null field
                     // round-trips to null.
                     URLDecoder.decode(it, StandardCharsets.UTF_8.toString()).takeIf { it.isNotBlank() }
                 }
@@ -120,11 +120,11 @@ class NavHostBuilder(
         // segment. For example, "Anne Marie" becomes "Anne+Marie", and URLDecoder turns it back
         // into a space.
         val value = URLEncoder.encode(wordEntry.name, StandardCharsets.UTF_8.toString())
-        // A null or empty meaning, origin or gender travels as one space, since a route segment
-        // cannot be empty. The destination maps blank values back to null with takeIf.
-        val value2 = URLEncoder.encode(wordEntry.meaning.orEmpty().ifEmpty { " " }, StandardCharsets.UTF_8.toString())
-        val value3 = URLEncoder.encode(wordEntry.origin.orEmpty().ifEmpty { " " }, StandardCharsets.UTF_8.toString())
-        val value4 = URLEncoder.encode(wordEntry.gender.orEmpty().ifEmpty { " " }, StandardCharsets.UTF_8.toString())
+        // A null meaning, origin or gender travels as an empty segment. The destination maps blank
+        // values back to null with takeIf.
+        val value2 = URLEncoder.encode(wordEntry.meaning ?: "", StandardCharsets.UTF_8.toString())
+        val value3 = URLEncoder.encode(wordEntry.origin ?: "", StandardCharsets.UTF_8.toString())
+        val value4 = URLEncoder.encode(wordEntry.gender ?: "", StandardCharsets.UTF_8.toString())
         val candidate = wordEntry.id
         val navController = navController
         // Segment order must match the name_meaning route template, which decodes by position. The
