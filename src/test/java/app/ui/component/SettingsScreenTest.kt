@@ -96,6 +96,9 @@ class SettingsScreenTest {
         rule.onNodeWithText("\uD83C\uDDF9\uD83C\uDDF7").assertIsDisplayed()
         rule.onNodeWithText("7").assertIsDisplayed()
         rule.onNodeWithText("2").assertIsDisplayed()
+        // the card's button goes back to the country list
+        rule.onNodeWithText("Change Country").performClick()
+        rule.onNodeWithText("Home screen").assertIsDisplayed()
     }
 
     @Test
