@@ -30,7 +30,7 @@ class NavigationAction(
         5,
         6,
         -> {
-            // Kinds 2 to 6 and 9 require a non-null navigator and throw otherwise; kinds 7 and 8
+            // Kinds 2 to 6 require a non-null navigator and throw otherwise; kinds 7 and 8
             // skip the call when it is null.
             navigator!!.popBackStack()
             Unit
