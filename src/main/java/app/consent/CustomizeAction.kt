@@ -3,7 +3,10 @@ package app.consent
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-/** Saves the choices made in the privacy-choices dialog and closes both consent dialogs. */
+/**
+ * Save callback of the first-run privacy-choices dialog: stores the four choices, in the order
+ * ConsentPreferences.save takes them, and hides both consent dialogs.
+ */
 class CustomizeAction(
     private val context: Context,
     private val consentRequired: MutableState<Boolean>,

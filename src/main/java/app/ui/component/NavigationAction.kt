@@ -1,7 +1,6 @@
 package app.ui.component
 
 import androidx.navigation.NavController
-import navigation.NavArgs
 
 /**
  * Navigation and back-stack callbacks, selected by [kind].
@@ -31,14 +30,14 @@ class NavigationAction(
         5,
         6,
         -> {
-            // Kinds 2 to 6 require a non-null navigator and throw otherwise; kinds 7 and 8 skip
-            // the call when it is null.
+            // Kinds 2 to 6 require a non-null navigator and throw otherwise; kinds 7 and 8
+            // skip the call when it is null.
             navigator!!.popBackStack()
             Unit
         }
 
         7 -> {
-            navigator?.navigate("home", NavArgs(1))
+            navigator?.navigate("home") { popUpTo("splash") { inclusive = true } }
             Unit
         }
 
