@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -33,6 +34,8 @@ import app.privacy.PrivacyPolicyScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -87,14 +90,19 @@ class SettingsScreenTest {
 
     @Test
     fun showsLastCountryAndActivityCounts() {
-        // what opening a country writes (SaveCountryCoroutine), and two favorites added by the app's store
-        prefs().edit().putString("last_country", "Turkey").putInt("search_count", 7).commit()
+        // three countries opened, the last Turkey, and two favorites added, all by the app's own writers
+        runBlocking {
+            for (country in listOf("India", "Egypt", "Turkey")) {
+                (SaveCountryCoroutine(prefs(), country, this, mutableStateOf(true), rule.activity,
+                    mutableStateOf(emptyList<NameInfo>()), null) as suspend CoroutineScope.() -> Unit)(this)
+            }
+        }
         addFavorite(prefs(), NameInfo(0, "Emir", "Commander, ruler", "Turkey", "Male"))
         addFavorite(prefs(), NameInfo(1, "Elif", "Slender", "Turkey", "Female"))
         openSettings()
         rule.waitUntil(5_000) { rule.onAllNodesWithTextCount("Turkey") > 0 }
         rule.onNodeWithText("\uD83C\uDDF9\uD83C\uDDF7").assertIsDisplayed()
-        rule.onNodeWithText("7").assertIsDisplayed()
+        rule.onNodeWithText("3").assertIsDisplayed()
         rule.onNodeWithText("2").assertIsDisplayed()
         // the card's button goes back to the country list
         rule.onNodeWithText("Change Country").performClick()
