@@ -16,8 +16,11 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.ui.component.loadFavorites
+import com.Veldetro.worldnamedictionary.Activities.MyApplication
 import com.Veldetro.worldnamedictionary.Activities.Splash_Activity
+import com.ads.control.admob.AppOpenManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +63,10 @@ class AppStartTest {
 
     @Test
     fun firstRunThroughTheAppThenASecondStart() {
+        // MyApplication set itself up to its last line, with no app-open ad over the splash.
+        assertSame(app, MyApplication.instance)
+        assertTrue(e.c.a.c.k.b().j)
+        assertTrue(AppOpenManager.j().n.contains(Splash_Activity::class.java))
         var scenario = startFromLauncher()
         rule.waitForText("Accept All")
         rule.onNodeWithText("Accept All").performClick()
