@@ -19,6 +19,7 @@ import dictionary.names.app.database.DatabaseHelper;
 import dictionary.names.app.model.Word;
 import dictionary.names.app.theme.ThemeSettings;
 
+import e.c.a.d.c_2;
 
 import java.util.ArrayList;
 
@@ -41,6 +42,7 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         searchView =findViewById(R.id.searchView);
 
+        c_2.a();
         new startup.ActivityInit(MainActivity2.this);
 
         setTitle(ThemeSettings.title);
