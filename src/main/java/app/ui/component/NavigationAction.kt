@@ -1,6 +1,7 @@
 package app.ui.component
 
 import androidx.navigation.NavController
+import navigation.NavArgs
 
 /**
  * Navigation and back-stack callbacks, selected by [kind].
@@ -37,7 +38,7 @@ class NavigationAction(
         }
 
         7 -> {
-            navigator?.navigate("home") { popUpTo("splash") { inclusive = true } }
+            navigator?.navigate("home", NavArgs(1))
             Unit
         }
 
