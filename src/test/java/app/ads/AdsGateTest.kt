@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,13 +38,8 @@ class AdsGateTest {
         assertTrue(AdsRemoteConfig.isInterstitialSubListEnabled())
     }
 
-    /** Puts back the app's own defaults, so no flag set here leaks into other tests. */
-    @After
-    fun appDefaults() = runBlocking {
-        AdsRemoteConfig.initialize()
-        AdsRemoteConfig.fetchAndActivate()
-        Unit
-    }
+    @get:Rule
+    val adsDefaults = AdsDefaultsRule()
 
     @Test
     fun showAdIfReadyWithoutAdRunsNextActionOnce() {

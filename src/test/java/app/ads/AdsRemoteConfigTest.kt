@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,13 +18,8 @@ class AdsRemoteConfigTest {
         assertTrue(AdsRemoteConfig.fetchAndActivate())
     }
 
-    /** Puts back the app's own defaults, so no flag set here leaks into other tests. */
-    @After
-    fun appDefaults() = runBlocking {
-        AdsRemoteConfig.initialize()
-        AdsRemoteConfig.fetchAndActivate()
-        Unit
-    }
+    @get:Rule
+    val adsDefaults = AdsDefaultsRule()
 
     @Test
     fun flagsFollowDefaultsWithoutTemplate() {

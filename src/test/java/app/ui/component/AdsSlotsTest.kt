@@ -6,11 +6,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
+import app.ads.AdsDefaultsRule
 import app.remoteconfig.AdsRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,13 +49,8 @@ class AdsSlotsTest {
         assertEquals(0, content.height)
     }
 
-    /** Puts back the app's own defaults, so no flag set here leaks into other tests. */
-    @After
-    fun appDefaults() = runBlocking {
-        AdsRemoteConfig.initialize()
-        AdsRemoteConfig.fetchAndActivate()
-        Unit
-    }
+    @get:Rule
+    val adsDefaults = AdsDefaultsRule()
 
     @Test
     fun slotsComposeWithFlagsOn() = composeSlots(true)
