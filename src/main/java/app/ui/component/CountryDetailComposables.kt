@@ -83,7 +83,7 @@ fun EnhancedNameCard(name: WordEntry, onClick: () -> Unit) {
     val context = LocalContext.current
     val preferences = remember { context.getSharedPreferences("app_prefs", 0) }
     // The favorite flag is read from preferences once, when this card first composes.
-    val isFavoriteState = remember { mutableStateOf(FavoritesUi.isFavorite(preferences, name.id)) }
+    val isFavoriteState = remember { mutableStateOf(FavoritesUi.isFavorite(preferences, name.id, name.origin)) }
     val isPressed = remember { mutableStateOf(false) }
 
     // While pressed, the card shrinks to 97% of its size. Otherwise it animates back to full size.

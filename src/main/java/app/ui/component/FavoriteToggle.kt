@@ -20,7 +20,7 @@ class FavoriteToggle(
             val prefs = preferences
             val wordToToggle = word
             if (currentValue) {
-                FavoritesUi.removeFavorite(prefs!!, wordToToggle.id)
+                FavoritesUi.removeFavorite(prefs!!, wordToToggle.id, wordToToggle.origin)
             } else {
                 FavoritesUi.addFavorite(prefs!!, wordToToggle)
             }
@@ -34,7 +34,7 @@ class FavoriteToggle(
         val prefs = preferences
         val wordToToggle = word
         if (currentValue) {
-            FavoritesUi.removeFavorite(prefs!!, wordToToggle.id)
+            FavoritesUi.removeFavorite(prefs!!, wordToToggle.id, wordToToggle.origin)
         } else {
             FavoritesUi.addFavorite(prefs!!, wordToToggle)
         }

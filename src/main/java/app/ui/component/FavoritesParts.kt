@@ -45,11 +45,11 @@ typealias FavoriteItem = InterstitialAdManager
 object FavoritesUi {
     fun loadFavorites(prefs: SharedPreferences): List<NameInfo> = app.ui.component.loadFavorites(prefs)
 
-    fun isFavorite(prefs: SharedPreferences, id: Int): Boolean = app.ui.component.isFavorite(prefs, id)
+    fun isFavorite(prefs: SharedPreferences, id: Int, origin: String?): Boolean = app.ui.component.isFavorite(prefs, id, origin)
 
     fun addFavorite(prefs: SharedPreferences, name: NameInfo) = app.ui.component.addFavorite(prefs, name)
 
-    fun removeFavorite(prefs: SharedPreferences, id: Int) = app.ui.component.removeFavorite(prefs, id)
+    fun removeFavorite(prefs: SharedPreferences, id: Int, origin: String?) = app.ui.component.removeFavorite(prefs, id, origin)
 
     @Composable
     fun favoritesScreen(onBack: () -> Any?, onItemClick: (NameInfo) -> Any?) {

@@ -146,16 +146,17 @@ fun loadFavorites(prefs: android.content.SharedPreferences): List<NameInfo> {
     }
 }
 
-fun isFavorite(prefs: android.content.SharedPreferences, id: Int): Boolean {
-    return loadFavorites(prefs).any { it.id == id }
+fun isFavorite(prefs: android.content.SharedPreferences, id: Int, origin: String?): Boolean {
+    return loadFavorites(prefs).any { it.id == id && it.origin.orEmpty() == origin.orEmpty() }
 }
 
 /**
- * The id is the identity. If a favorite with the same id is already stored, nothing is written.
+ * A favorite is one name of one country: the loader's id with its origin (the table name). If that
+ * favorite is already stored, nothing is written.
  */
 fun addFavorite(prefs: android.content.SharedPreferences, name: NameInfo) {
     val current = loadFavorites(prefs).toMutableList()
-    if (current.none { it.id == name.id }) {
+    if (current.none { it.id == name.id && it.origin.orEmpty() == name.origin.orEmpty() }) {
         current.add(name)
         // Fields are written in the order loadFavorites reads them. A ';' or '|' inside a field
         // would shift or split entries on the next load.
@@ -168,10 +169,10 @@ fun addFavorite(prefs: android.content.SharedPreferences, name: NameInfo) {
     }
 }
 
-fun removeFavorite(prefs: android.content.SharedPreferences, id: Int) {
-    // This writes even when the id is absent. An empty list is stored as an empty value, which
+fun removeFavorite(prefs: android.content.SharedPreferences, id: Int, origin: String?) {
+    // This writes even when the favorite is absent. An empty list is stored as an empty value, which
     // loads back as no entries.
-    val current = loadFavorites(prefs).filter { it.id != id }
+    val current = loadFavorites(prefs).filter { it.id != id || it.origin.orEmpty() != origin.orEmpty() }
     val serialized = current.joinToString(";") {
         "${it.id}|${it.name}|${it.meaning ?: ""}|${it.gender ?: ""}|${it.origin ?: ""}"
     }

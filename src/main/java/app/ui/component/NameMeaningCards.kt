@@ -75,7 +75,7 @@ object NameMeaningCards {
     fun nameMeaningScreen(nameInfo: NameInfo, openDetails: () -> Any?) {
         val context = LocalContext.current
         val prefs = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
-        val isFavorite = remember { mutableStateOf(FavoritesUi.isFavorite(prefs, nameInfo.id)) }
+        val isFavorite = remember { mutableStateOf(FavoritesUi.isFavorite(prefs, nameInfo.id, nameInfo.origin)) }
         val visible = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) {
             delay(300)

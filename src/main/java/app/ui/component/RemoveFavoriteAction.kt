@@ -11,7 +11,7 @@ class RemoveFavoriteAction(
     override fun invoke() {
         // The index is read against the list at click time. An index past the end throws.
         val entry = favoritesState.value[index]
-        FavoritesUi.removeFavorite(preferences, entry.id)
+        FavoritesUi.removeFavorite(preferences, entry.id, entry.origin)
         // Reloads from preferences so the shown list matches what is stored.
         favoritesState.value = FavoritesUi.loadFavorites(preferences)
     }

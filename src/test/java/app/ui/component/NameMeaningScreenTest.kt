@@ -132,7 +132,7 @@ class NameMeaningScreenTest(
             loadFavorites(prefs)
         )
         rule.onNodeWithContentDescription("Remove from favorites").performClick()
-        assertFalse(isFavorite(prefs, name.id))
+        assertFalse(isFavorite(prefs, name.id, name.origin))
         rule.onNodeWithContentDescription("Add to favorites").assertExists()
 
         rule.onNodeWithContentDescription("Back").performClick()

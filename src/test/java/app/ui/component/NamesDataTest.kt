@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,24 @@ class NamesDataTest {
         assertEquals(listOf(5, 1, 0, 4, 2, 3), names.map { it.id })
         val emir = names.first { it.name == "Emir" }
         assertEquals(NameInfo(0, "Emir", "Commander, ruler", "Turkey", "Male"), emir)
+    }
+
+    @Test
+    fun favoriteIsOneNameOfOneCountry() = runBlocking {
+        val prefs = context.getSharedPreferences("favorites_test", Context.MODE_PRIVATE)
+        val ayesha = CountryNameLoader(context, "Pakistan").first { it.name == "Ayesha" }
+        val emir = CountryNameLoader(context, "Turkey").first { it.name == "Emir" }
+        assertEquals(ayesha.id, emir.id)
+
+        addFavorite(prefs, ayesha)
+        assertTrue(isFavorite(prefs, ayesha.id, ayesha.origin))
+        assertFalse(isFavorite(prefs, emir.id, emir.origin))
+        addFavorite(prefs, emir)
+        assertEquals(listOf("Ayesha", "Emir"), loadFavorites(prefs).map { it.name })
+
+        removeFavorite(prefs, ayesha.id, ayesha.origin)
+        assertFalse(isFavorite(prefs, ayesha.id, ayesha.origin))
+        assertTrue(isFavorite(prefs, emir.id, emir.origin))
     }
 
     @Test
