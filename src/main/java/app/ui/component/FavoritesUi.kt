@@ -146,17 +146,21 @@ fun loadFavorites(prefs: android.content.SharedPreferences): List<NameInfo> {
     }
 }
 
+// A favorite is one name of one country: the loader's id with its origin (the table name). A null
+// origin is stored as "", so both compare as "".
+private fun NameInfo.isSameFavorite(id: Int, origin: String?): Boolean =
+    this.id == id && this.origin.orEmpty() == origin.orEmpty()
+
 fun isFavorite(prefs: android.content.SharedPreferences, id: Int, origin: String?): Boolean {
-    return loadFavorites(prefs).any { it.id == id && it.origin.orEmpty() == origin.orEmpty() }
+    return loadFavorites(prefs).any { it.isSameFavorite(id, origin) }
 }
 
 /**
- * A favorite is one name of one country: the loader's id with its origin (the table name). If that
- * favorite is already stored, nothing is written.
+ * If the same favorite (see isSameFavorite) is already stored, nothing is written.
  */
 fun addFavorite(prefs: android.content.SharedPreferences, name: NameInfo) {
     val current = loadFavorites(prefs).toMutableList()
-    if (current.none { it.id == name.id && it.origin.orEmpty() == name.origin.orEmpty() }) {
+    if (current.none { it.isSameFavorite(name.id, name.origin) }) {
         current.add(name)
         // Fields are written in the order loadFavorites reads them. A ';' or '|' inside a field
         // would shift or split entries on the next load.
@@ -172,7 +176,7 @@ fun addFavorite(prefs: android.content.SharedPreferences, name: NameInfo) {
 fun removeFavorite(prefs: android.content.SharedPreferences, id: Int, origin: String?) {
     // This writes even when the favorite is absent. An empty list is stored as an empty value, which
     // loads back as no entries.
-    val current = loadFavorites(prefs).filter { it.id != id || it.origin.orEmpty() != origin.orEmpty() }
+    val current = loadFavorites(prefs).filterNot { it.isSameFavorite(id, origin) }
     val serialized = current.joinToString(";") {
         "${it.id}|${it.name}|${it.meaning ?: ""}|${it.gender ?: ""}|${it.origin ?: ""}"
     }
