@@ -146,15 +146,7 @@ fun ColumnScope.NameCardContent(
                     }
                 }
                 if (!nameInfo.origin.isNullOrBlank()) {
-                    Surface(shape = RoundedCornerShape(8.dp), color = Color(0xFF10B981).copy(alpha = 0.1f)) {
-                        Text(
-                            text = nameInfo.origin,
-                            modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
-                            color = Color(0xFF10B981),
-                            fontSize = 11.sp,
-                            fontWeight = FontWeight.Medium,
-                        )
-                    }
+                    OriginChip(nameInfo.origin)
                 }
             }
         }
@@ -167,5 +159,19 @@ fun ColumnScope.NameCardContent(
                 tint = if (isFavorite.value) Color(0xFFEC4899) else Color(0xFF94A3B8),
             )
         }
+    }
+}
+
+/** The green origin chip of a name card and a favorite card. */
+@Composable
+fun OriginChip(origin: String) {
+    Surface(shape = RoundedCornerShape(8.dp), color = Color(0xFF10B981).copy(alpha = 0.1f)) {
+        Text(
+            text = origin,
+            modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
+            color = Color(0xFF10B981),
+            fontSize = 11.sp,
+            fontWeight = FontWeight.Medium,
+        )
     }
 }

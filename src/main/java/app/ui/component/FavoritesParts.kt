@@ -180,15 +180,7 @@ fun ColumnScope.FavoriteNameCardContent(onRemove: () -> Unit, name: NameInfo) {
                 )
             }
             if (!name.origin.isNullOrBlank()) {
-                Surface(shape = RoundedCornerShape(8.dp), color = Color(0xFF10B981).copy(alpha = 0.1f)) {
-                    Text(
-                        text = name.origin,
-                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
-                        color = Color(0xFF10B981),
-                        fontSize = 11.sp,
-                        fontWeight = FontWeight.Medium
-                    )
-                }
+                OriginChip(name.origin)
             }
         }
         IconButton(onClick = onRemove) {
