@@ -63,8 +63,15 @@ class AppOpenLoadCallback(val owner: AppOpenManager, val retryCount: Int) : AppO
                 AdDebugLog.log("ca-app-pub-0000000000000000/0000000000", "schedulingRetry", "Scheduling retry in ${clampedDelay}ms", true)
 
                 // The same Runnable instance is stored and posted, so the stored reference
-                // identifies the posted callback.
-                val retryRunnable = Runnable { owner.loadAd(retryCount + 1) }
+                // identifies the posted callback. It drops itself from the set when it runs.
+                val retryRunnable = object : Runnable {
+                    override fun run() {
+                        synchronized(owner.pendingRetries) {
+                            owner.pendingRetries.remove(this)
+                        }
+                        owner.loadAd(retryCount + 1)
+                    }
+                }
                 synchronized(owner.pendingRetries) {
                     owner.pendingRetries.add(retryRunnable)
                 }

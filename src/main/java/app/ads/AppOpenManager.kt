@@ -92,7 +92,8 @@ class AppOpenManager(val application: MyApplication) : Application.ActivityLifec
             return
         }
 
-        if (retryCount >= maxRetries) {
+        // retryCount counts retries already made, so up to maxRetries retries may load.
+        if (retryCount > maxRetries) {
             AdDebugLog.log("ca-app-pub-0000000000000000/0000000000", "maxRetriesExceeded", "App open ad max retry attempts exceeded", false)
             return
         }

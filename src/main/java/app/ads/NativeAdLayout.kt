@@ -15,7 +15,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 class NativeAdLayout(context: Context) : FrameLayout(context, null, 0) {
 
-    private val binding: AdLayoutBinding
+    val binding: AdLayoutBinding
+
+    // The ad unit this slot shows, read by NativeAdPopulator when it caches the loaded ad.
+    @JvmField
+    var adUnitId: String? = null
 
     @JvmField
     var analytics: FirebaseAnalytics? = null

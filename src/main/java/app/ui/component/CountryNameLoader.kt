@@ -9,13 +9,15 @@ suspend fun CountryNameLoader(
 ): List<WordEntry> {
     val dbHelper = DatabaseHelper(context)
     val wordLst = mutableListOf<WordEntry>()
+    var db: android.database.sqlite.SQLiteDatabase? = null
+    var cursor: android.database.Cursor? = null
     try {
-        val db = dbHelper.openOrCopyDatabase()
+        db = dbHelper.openOrCopyDatabase()
 
         Log.d("CountryRepository", "Querying table: $tableName")
 
         // Table names cannot be bound as parameters, so the identifier is quoted
-        val cursor = db.rawQuery("SELECT * FROM \"${tableName.replace("\"", "\"\"")}\"", null)
+        cursor = db.rawQuery("SELECT * FROM \"${tableName.replace("\"", "\"\"")}\"", null)
 
         // An empty table skips this block and yields an empty list.
         if (cursor.moveToFirst()) {
@@ -71,13 +73,14 @@ suspend fun CountryNameLoader(
             } while (cursor.moveToNext())
         }
 
-        cursor.close()
-        db.close()
-
         Log.d("CountryRepository", "Found ${wordLst.size} names for $tableName")
     } catch (e: Exception) {
         // On any failure the function returns the rows collected so far, which may be none.
         Log.e("CountryRepository", "Error reading names for country: $tableName", e)
+    } finally {
+        // Closed on failure too, so a failed query leaves no cursor or database open.
+        cursor?.close()
+        db?.close()
     }
 
     // The result is sorted here, so id reflects read order, not position in the returned list.

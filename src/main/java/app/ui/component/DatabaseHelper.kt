@@ -22,11 +22,15 @@ class DatabaseHelper(val context: Context) {
             try {
                 // The databases directory may not exist yet.
                 file.parentFile?.mkdirs()
+                // The copy goes to a temporary file that takes the database's name only once it is
+                // whole, so a copy cut short leaves no database behind.
+                val partFile = File("$outFileName.part")
                 context.assets.open("databases/$dbName").use { myInput ->
-                    FileOutputStream(file).use { myOutput ->
+                    FileOutputStream(partFile).use { myOutput ->
                         myInput.copyTo(myOutput)
                     }
                 }
+                partFile.renameTo(file)
                 Log.d("DatabaseHelper", "Database copied from assets to $outFileName")
             } catch (e: Exception) {
                 Log.e("DatabaseHelper", "Error copying database from assets", e)

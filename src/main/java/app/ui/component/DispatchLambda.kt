@@ -366,14 +366,13 @@ class DispatchLambda(
             val prefs = it as PrefStore
             val track = KeyFormatter.countKey
             var refCount = 0L
+            // The key is formatted once, so every entry is compared against the same value.
+            val current = keyFormatter.format(System.currentTimeMillis())
             for ((key, value) in prefs.asMap().entries) {
                 // Entries whose value is not a set are left untouched.
                 if (value !is Set<*>) continue
                 val set = value
                 val key = key as PrefKey
-                // The key is formatted again for every entry, so each entry is compared against
-                // the time at that moment, not a single value taken before the loop.
-                val current = keyFormatter.format(System.currentTimeMillis())
                 if (set.contains(current)) {
                     refCount++
                     val single = HashSet<Any>(1)

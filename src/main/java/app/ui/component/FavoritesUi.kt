@@ -117,7 +117,12 @@ fun FavoriteNameCard(
     }
 }
 
-// Stored as entries separated by ';', each entry as id|name|meaning|gender|origin
+// Stored as entries separated by ';', each entry as id|name|meaning|gender|origin. Inside a field,
+// '%', ';' and '|' are written as %25, %3B and %7C, so text holding them reads back whole.
+private fun String.escapeField() = replace("%", "%25").replace(";", "%3B").replace("|", "%7C")
+
+private fun String.unescapeField() = replace("%3B", ";").replace("%7C", "|").replace("%25", "%")
+
 fun loadFavorites(prefs: android.content.SharedPreferences): List<NameInfo> {
     // The default "[]" is not JSON: it splits to the single entry "[]", which has no '|' and is
     // dropped, so a missing key yields an empty list.
@@ -134,10 +139,10 @@ fun loadFavorites(prefs: android.content.SharedPreferences): List<NameInfo> {
                     // string, so it reads back as "" and not null.
                     NameInfo(
                         id = parts[0].toIntOrNull() ?: 0,
-                        name = parts[1],
-                        meaning = parts.getOrNull(2),
-                        gender = parts.getOrNull(3),
-                        origin = parts.getOrNull(4)
+                        name = parts[1].unescapeField(),
+                        meaning = parts.getOrNull(2)?.unescapeField(),
+                        gender = parts.getOrNull(3)?.unescapeField(),
+                        origin = parts.getOrNull(4)?.unescapeField()
                     )
                 } else null
             }
@@ -162,10 +167,9 @@ fun addFavorite(prefs: android.content.SharedPreferences, name: NameInfo) {
     val current = loadFavorites(prefs).toMutableList()
     if (current.none { it.isSameFavorite(name.id, name.origin) }) {
         current.add(name)
-        // Fields are written in the order loadFavorites reads them. A ';' or '|' inside a field
-        // would shift or split entries on the next load.
+        // Fields are written in the order loadFavorites reads them, escaped as it expects.
         val serialized = current.joinToString(";") {
-            "${it.id}|${it.name}|${it.meaning ?: ""}|${it.gender ?: ""}|${it.origin ?: ""}"
+            "${it.id}|${it.name.escapeField()}|${it.meaning.orEmpty().escapeField()}|${it.gender.orEmpty().escapeField()}|${it.origin.orEmpty().escapeField()}"
         }
         prefs.edit().putString("favorites", serialized).apply()
         // favorites_count is kept equal to the stored list size on every write.
@@ -178,7 +182,7 @@ fun removeFavorite(prefs: android.content.SharedPreferences, id: Int, origin: St
     // loads back as no entries.
     val current = loadFavorites(prefs).filterNot { it.isSameFavorite(id, origin) }
     val serialized = current.joinToString(";") {
-        "${it.id}|${it.name}|${it.meaning ?: ""}|${it.gender ?: ""}|${it.origin ?: ""}"
+        "${it.id}|${it.name.escapeField()}|${it.meaning.orEmpty().escapeField()}|${it.gender.orEmpty().escapeField()}|${it.origin.orEmpty().escapeField()}"
     }
     prefs.edit().putString("favorites", serialized).apply()
     prefs.edit().putInt("favorites_count", current.size).apply()

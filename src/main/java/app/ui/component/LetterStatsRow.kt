@@ -40,11 +40,11 @@ internal class LetterStatsRow(private val nameInfo: NameInfo)  {
                 modifier = Modifier.weight(1f)
             )
 
-            // Everything not counted as a vowel lands here, spaces too: "Mary Ann" has length 8, 2
-            // vowels, so 6 consonants.
+            // Letters that are not vowels: spaces, hyphens, apostrophes and digits are not counted,
+            // so "Mary Ann" has length 8, 2 vowels and 5 consonants.
             AdvancedStatCard(
                 label = "📊",
-                value = (name.length - vowelCount).toString(),
+                value = (name.count { it.isLetter() } - vowelCount).toString(),
                 unit = "Consonants",
                 accentColor = Color(0xFF8B5CF6),
                 modifier = Modifier.weight(1f)

@@ -8,6 +8,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -29,9 +30,12 @@ class NativeAdCardContent(
                 elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
             ) {
                 // The card caps the ad at 200dp tall and uses a transparent container, so only the
-                // ad view's own background and 8dp shadow show.
-                with(NativeAdContent(nativeAd = nativeAd)) {
-                    Content()
+                // ad view's own background and 8dp shadow show. Keyed on the ad, so a newly loaded
+                // ad gets a view built for it.
+                key(nativeAd) {
+                    with(NativeAdContent(nativeAd = nativeAd)) {
+                        Content()
+                    }
                 }
             }
         }

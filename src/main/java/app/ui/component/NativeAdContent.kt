@@ -18,7 +18,7 @@ class NativeAdContent(
     @Composable
     fun ColumnScope.Content() {
         // AndroidView calls factory only when the view is created, and there is no update block,
-        // so the view keeps the ad it was first built with. The catch also covers a layout whose
+        // so NativeAdCardContent keys this content on the ad. The catch also covers a layout whose
         // root is not a NativeAdView, because that cast throws.
         AndroidView(
             factory = f@{ context: android.content.Context ->

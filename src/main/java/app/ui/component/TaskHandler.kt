@@ -374,10 +374,11 @@ class TaskHandler(val mode: Int, val first: Any?, val second: Any?) :
                     if (connectionFailed) {
                         client.recordFailedConnection(Date(System.currentTimeMillis()))
                     }
-                    // A 200 also schedules another attempt once the backoff ends.
-                    if (connectionFailed || responseCode!! == 200) {
+                    // A 200 also schedules another attempt once the backoff ends. With realtime
+                    // disabled and no response code, nothing further happens.
+                    if (connectionFailed || responseCode == 200) {
                         client.retryWhenBackoffEnds()
-                    } else {
+                    } else if (responseCode != null) {
                         val message = String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                             responseCode
@@ -389,8 +390,8 @@ class TaskHandler(val mode: Int, val first: Any?, val second: Any?) :
                         } else {
                             message
                         }
-                        ServerException(responseCode!!, errorMessage, 0)
-                        client.propagateError()
+                        val error = ServerException(responseCode!!, errorMessage, 0)
+                        client.propagateError(error)
                     }
                 }
                 // Cleared after the finally block so the next attempt starts without a stale

@@ -2,12 +2,18 @@ package app.ui.component
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.ads.AdsDefaultsRule
 import app.remoteconfig.AdsRemoteConfig
+import com.Veldetro.worldnamedictionary.R
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,4 +63,27 @@ class AdsSlotsTest {
 
     @Test
     fun slotsComposeWithFlagsOff() = composeSlots(false)
+
+    private fun ad(headline: String) = object : NativeAd() {
+        override fun getHeadline() = headline
+        override fun getBody() = "Body"
+        override fun getCallToAction() = "Open"
+        override fun getAdvertiser() = "Shop"
+        override fun getIcon(): Image? = null
+        override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+        override fun destroy() {}
+    }
+
+    @Test
+    fun nativeCardShowsTheAdItHoldsNow() {
+        val adState = mutableStateOf<NativeAd?>(ad("First"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Column { AnimatedVisibility(visible = true) { with(NativeAdCardContent(adState)) { Content() } } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        adState.value = ad("Second")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Second", activity.findViewById<TextView>(R.id.ad_headline)!!.text)
+    }
 }

@@ -44,6 +44,16 @@ class NamesDataTest {
     }
 
     @Test
+    fun favoriteTextMayHoldTheStoreSeparators() {
+        val prefs = context.getSharedPreferences("favorites_separators_test", Context.MODE_PRIVATE)
+        val name = NameInfo(3, "Nur", "Light; radiance | glow 100%", "Turkey", "Female")
+        addFavorite(prefs, name)
+        addFavorite(prefs, NameInfo(4, "Ali", "High", "Turkey", "Male"))
+        assertEquals(name, loadFavorites(prefs).first())
+        assertTrue(isFavorite(prefs, 4, "Turkey"))
+    }
+
+    @Test
     fun missingTableGivesEmptyList() = runBlocking {
         assertTrue(CountryNameLoader(context, "Atlantis").isEmpty())
     }

@@ -20,6 +20,7 @@ import com.Veldetro.worldnamedictionary.Activities.MyApplication
 import com.Veldetro.worldnamedictionary.Activities.Splash_Activity
 import com.ads.control.admob.AppOpenManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -114,6 +115,14 @@ class AppStartTest {
         rule.waitForText("Search countries...")
         rule.onAllNodesWithText("Egypt").onFirst().assertExists()
         scenario.close()
+    }
+
+    @Test
+    fun splashLeftAndResumedWithinItsDelayOpensTheAppOnce() {
+        val splash = Robolectric.buildActivity(Splash_Activity::class.java).setup().pause().resume().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     /** The README's start command: prints the first Compose screen and saves its picture. */

@@ -63,6 +63,11 @@ public class Splash_Activity extends AppCompatActivity {
         }
     };
 
+    // Holds the delayed load until it runs; onPause removes it, and once it has run no later resume
+    // posts another.
+    private final Handler loadHandler = new Handler();
+    private boolean loadStarted;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,10 +78,11 @@ public class Splash_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
 
-        // Every onResume posts a new load attempt one second later.
-        new Handler().postDelayed(new Runnable() {
+        // A resume posts the load attempt one second later, until one attempt has started.
+        if (!loadStarted) loadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                loadStarted = true;
                 c_2 adManager = c_2.a();
                 AppCompatActivity activity = Splash_Activity.this;
                 String adUnitId = activity.getResources().getString(R.string.IntertialSplash);
@@ -120,5 +126,11 @@ public class Splash_Activity extends AppCompatActivity {
         }, 1000);
 
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        loadHandler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 }
