@@ -123,6 +123,10 @@ private fun String.escapeField() = replace("%", "%25").replace(";", "%3B").repla
 
 private fun String.unescapeField() = replace("%3B", ";").replace("%7C", "|").replace("%25", "%")
 
+// One entry in the order loadFavorites reads it; a null field is written as "".
+private fun NameInfo.toStoredEntry() =
+    "$id|${name.escapeField()}|${meaning.orEmpty().escapeField()}|${gender.orEmpty().escapeField()}|${origin.orEmpty().escapeField()}"
+
 fun loadFavorites(prefs: android.content.SharedPreferences): List<NameInfo> {
     // The default "[]" is not JSON: it splits to the single entry "[]", which has no '|' and is
     // dropped, so a missing key yields an empty list.
@@ -167,10 +171,7 @@ fun addFavorite(prefs: android.content.SharedPreferences, name: NameInfo) {
     val current = loadFavorites(prefs).toMutableList()
     if (current.none { it.isSameFavorite(name.id, name.origin) }) {
         current.add(name)
-        // Fields are written in the order loadFavorites reads them, escaped as it expects.
-        val serialized = current.joinToString(";") {
-            "${it.id}|${it.name.escapeField()}|${it.meaning.orEmpty().escapeField()}|${it.gender.orEmpty().escapeField()}|${it.origin.orEmpty().escapeField()}"
-        }
+        val serialized = current.joinToString(";") { it.toStoredEntry() }
         prefs.edit().putString("favorites", serialized).apply()
         // favorites_count is kept equal to the stored list size on every write.
         prefs.edit().putInt("favorites_count", current.size).apply()
@@ -181,9 +182,7 @@ fun removeFavorite(prefs: android.content.SharedPreferences, id: Int, origin: St
     // This writes even when the favorite is absent. An empty list is stored as an empty value, which
     // loads back as no entries.
     val current = loadFavorites(prefs).filterNot { it.isSameFavorite(id, origin) }
-    val serialized = current.joinToString(";") {
-        "${it.id}|${it.name.escapeField()}|${it.meaning.orEmpty().escapeField()}|${it.gender.orEmpty().escapeField()}|${it.origin.orEmpty().escapeField()}"
-    }
+    val serialized = current.joinToString(";") { it.toStoredEntry() }
     prefs.edit().putString("favorites", serialized).apply()
     prefs.edit().putInt("favorites_count", current.size).apply()
 }
