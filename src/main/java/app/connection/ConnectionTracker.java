@@ -4,18 +4,18 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.A_2;
-import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzt;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
-
-import pm.PackageLookup;
 
 public final class ConnectionTracker
 {
@@ -27,7 +27,7 @@ public final class ConnectionTracker
     public static volatile ConnectionTracker instance;
     /**
      * Maps each tracked connection to itself. It only holds connections bound through
-     * bindServiceInternal that are not K_2.
+     * bindServiceInternal that are not zzt.
      */
     public final ConcurrentHashMap serviceConnections = new ConcurrentHashMap();
 
@@ -41,7 +41,7 @@ public final class ConnectionTracker
             }
         }
         ConnectionTracker connectionTracker = instance;
-        A_2.h(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
     
@@ -51,9 +51,9 @@ public final class ConnectionTracker
     }
 
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
-        // Only tracked, non-K_2 connections are looked up here. The entry is removed in finally,
+        // Only tracked, non-zzt connections are looked up here. The entry is removed in finally,
         // even if unbinding throws.
-        if (!(serviceConnection instanceof K_2) && serviceConnections.containsKey(serviceConnection)) {
+        if (!(serviceConnection instanceof zzt) && serviceConnections.containsKey(serviceConnection)) {
             try {
                 ServiceConnection serviceConnection2 = (ServiceConnection) serviceConnections.get(serviceConnection);
                 try {
@@ -81,16 +81,15 @@ public final class ConnectionTracker
             // A package in the stopped state is never bound. An unknown package falls through to a
             // normal bind.
             try {
-                // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageLookup.get(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        // K_2 connections skip tracking and are bound directly.
-        if (serviceConnection instanceof K_2) {
+        // zzt connections skip tracking and are bound directly.
+        if (serviceConnection instanceof zzt) {
             Executor executor2 = executor;
             // The executor overload of bindService needs API 29 or later.
             if (((Build.VERSION.SDK_INT >= 29) && executor2 != null)) {

@@ -1,12 +1,11 @@
 package app.sqlite.statement;
 
-import com.google.android.gms.internal.measurement.E1_2;
-
 import android.database.sqlite.SQLiteDatabase;
 
-import sqlcore.StatementHandle;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
 
-public abstract class AbstractStatement implements StatementHandle {
+public abstract class AbstractStatement implements SQLiteStatement {
 
 	public final SQLiteDatabase database;
 	public final String sql;
@@ -25,7 +24,7 @@ public abstract class AbstractStatement implements StatementHandle {
 	 */
 	public final void ensureOpen() {
 		if (this.closed) {
-			E1_2.B(21, "statement is closed");
+			SQLite.throwSQLiteException(21, "statement is closed");
 			throw null;
 		}
 	}

@@ -1,3 +1,0 @@
-package kotlinunit;
-
-public interface ComposableHolder<R> extends kotlin.Function<R> {}

@@ -1,3 +1,0 @@
-package navigation
-
-typealias AppNavigator = androidx.navigation.NavController

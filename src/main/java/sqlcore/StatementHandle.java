@@ -1,3 +1,0 @@
-package sqlcore;
-
-public interface StatementHandle extends androidx.sqlite.SQLiteStatement {}
