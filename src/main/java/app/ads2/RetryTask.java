@@ -16,9 +16,9 @@ public final class RetryTask implements Runnable {
 	
 	public final int maxAttempts;
 	
-	public final functions.ComposableAction action;
+	public final kotlin.jvm.functions.Function0 action;
 	
-	public RetryTask(RetryManager owner, String key, int attempt, int maxAttempts, functions.ComposableAction action) 
+	public RetryTask(RetryManager owner, String key, int attempt, int maxAttempts, kotlin.jvm.functions.Function0 action) 
 	{
 		this.owner = owner;
 		this.key = key;

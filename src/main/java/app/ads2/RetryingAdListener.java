@@ -15,7 +15,7 @@ import app.ads.AdDebugFlags;
 
 import collections.ListUtils;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ad listener that logs ad events and forwards them to a delegate. When loading fails it may fall
@@ -37,9 +37,9 @@ public final class RetryingAdListener extends AdCallback {
 	
 	public final Activity activity;
 	
-	public final ComposableFunction2 request;
+	public final Function2 request;
 	
-	public RetryingAdListener(String adUnitId, String adTag, int attempt, AdCallback delegate, String cacheKey, AdFormat adFormat, Activity activity, ComposableFunction2 request) 
+	public RetryingAdListener(String adUnitId, String adTag, int attempt, AdCallback delegate, String cacheKey, AdFormat adFormat, Activity activity, Function2 request) 
 	{
 		this.adUnitId = adUnitId;
 		this.adTag = adTag;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 class BooleanStateAction(
     private val kind: Int,
     private val state: MutableState<Boolean>
-) : functions.ComposableAction<Unit> {
+) : () -> Unit {
     override fun invoke() {
         when (kind) {
             1 -> state.value = false

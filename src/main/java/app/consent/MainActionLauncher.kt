@@ -15,7 +15,7 @@ import androidx.core.view.WindowCompat
 class MainActionLauncher(
     private val context: Context,
     private val action: Int
-) : functions.ComposableAction<Any?> {
+) : () -> Any? {
     /**
      * Runs the action selected by [action] and returns its result.
      */

@@ -1,8 +1,6 @@
 package app.reflect;
 
-import kotlinunit.ComposableHolder;
-
-public interface Function extends Callable2, ComposableHolder {
+public interface Function extends Callable2, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

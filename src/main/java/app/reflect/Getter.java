@@ -1,9 +1,9 @@
 package app.reflect;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Getter for a receiver-less Property, invoked as a ComposableAction with no arguments.
+ * Getter for a receiver-less Property, invoked as a Function0 with no arguments.
  */
-public interface Getter extends Accessor, ComposableAction {
+public interface Getter extends Accessor, Function0 {
 }

@@ -1,9 +1,9 @@
 package app.reflect;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Getter for a MemberProperty; it is invoked through ComposeFunction1 with the receiver.
+ * Getter for a MemberProperty; it is invoked through Function1 with the receiver.
  */
-public interface MemberGetter extends Accessor, ComposeFunction1 {
+public interface MemberGetter extends Accessor, Function1 {
 }

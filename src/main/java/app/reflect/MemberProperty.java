@@ -1,8 +1,8 @@
 package app.reflect;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
-public interface MemberProperty extends PropertyMeta, ComposeFunction1 {
+public interface MemberProperty extends PropertyMeta, Function1 {
     /**
      * Both get and getDelegate need the receiver model that owns the property.
      */

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 
-public interface Property extends PropertyMeta, ComposableAction {
+public interface Property extends PropertyMeta, Function0 {
     Object getDelegate();
 
     Getter getGetter();

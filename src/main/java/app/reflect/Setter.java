@@ -1,9 +1,9 @@
 package app.reflect;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A function reference that can also be invoked as a ComposeFunction1.
+ * A function reference that can also be invoked as a Function1.
  */
-public interface Setter extends FunctionRef, ComposeFunction1 {
+public interface Setter extends FunctionRef, Function1 {
 }

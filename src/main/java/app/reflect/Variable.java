@@ -1,9 +1,9 @@
 package app.reflect;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Adds no members; it pairs PropertyMeta with the two-argument ComposableFunction2 shape.
+ * Adds no members; it pairs PropertyMeta with the two-argument Function2 shape.
  */
-public interface Variable extends PropertyMeta, ComposableFunction2 {
+public interface Variable extends PropertyMeta, Function2 {
 }

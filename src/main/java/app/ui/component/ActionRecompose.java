@@ -2,16 +2,16 @@ package app.ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AboutDialog.
  */
-public final class ActionRecompose implements ComposableFunction2 {
+public final class ActionRecompose implements Function2 {
 
-    public final ComposableAction content;
+    public final Function0 content;
     public final long containerColor;
     public final long contentColor;
     public final int changed;
@@ -20,7 +20,7 @@ public final class ActionRecompose implements ComposableFunction2 {
      * Parameter names do not match the fields. By position they are content, container color,
      * content color, then changed.
      */
-    public ActionRecompose(ComposableAction text2, long message2, long title2, int changed2) {
+    public ActionRecompose(Function0 text2, long message2, long title2, int changed2) {
         this.content = text2;
         this.containerColor = message2;
         this.contentColor = title2;
@@ -32,6 +32,6 @@ public final class ActionRecompose implements ComposableFunction2 {
         ((Integer) p1).intValue();
         // Setting bit 0 with changed | 1 forces the rerun.
         SettingsComponents.AboutDialog(content, containerColor, contentColor, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

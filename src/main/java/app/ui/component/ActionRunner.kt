@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.work.spec.CallbackLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
-import pager.PagerController
+import androidx.navigation.NavController
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * A single callable that dispatches on kind. What each of the five slots holds depends on kind,
@@ -50,11 +50,11 @@ class ActionRunner(
             Unit
         }
         1 -> {
-            val pagerState = first as PagerController
+            val pagerState = first as PagerState
             val pages = second as List<*>
             val scope = third as CoroutineScope
             val context = fourth as Context
-            val navController = fifth as AppNavigator
+            val navController = fifth as NavController
             // Advances while not on the last page. With an empty pages list the bound is -1, so it
             // falls through to the final-page branch.
             if (pagerState.currentPage < pages.size - 1) {

@@ -10,14 +10,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the fixed "All Time" label. It reads no state, so it only reruns
  * when its caller recomposes it.
  */
-public final class AllTimeLabel implements ComposableFunction2 {
+public final class AllTimeLabel implements Function2 {
     public static final AllTimeLabel INSTANCE = new AllTimeLabel();
 
     public AllTimeLabel() {
@@ -51,6 +51,6 @@ public final class AllTimeLabel implements ComposableFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

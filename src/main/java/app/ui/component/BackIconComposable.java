@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE is reused. It draws a white back arrow with the "Back"
  * description.
  */
-public final class BackIconComposable implements ComposableFunction2 {
+public final class BackIconComposable implements Function2 {
     public static final BackIconComposable INSTANCE;
 
     static {
@@ -42,6 +42,6 @@ public final class BackIconComposable implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

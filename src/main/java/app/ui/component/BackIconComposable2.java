@@ -6,13 +6,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless white back-arrow icon, kept as one shared instance.
  */
-public final class BackIconComposable2 implements ComposableFunction2 {
+public final class BackIconComposable2 implements Function2 {
 
     public static final BackIconComposable2 INSTANCE = new BackIconComposable2();
 
@@ -35,6 +35,6 @@ public final class BackIconComposable2 implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Singleton for the back icon of the privacy policy screen. */
-public final class BackIconLambda implements ComposableFunction2 {
+public final class BackIconLambda implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
@@ -21,7 +21,7 @@ public final class BackIconLambda implements ComposableFunction2 {
         // icon output is kept.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
         // Trace start and end run only while tracing is active. The key matches this lambda's
         // registration in ComposableLambdaHolder.
@@ -31,8 +31,8 @@ public final class BackIconLambda implements ComposableFunction2 {
         IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

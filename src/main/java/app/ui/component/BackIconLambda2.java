@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws a white back arrow. It handles no clicks itself and only reruns
  * when its caller recomposes it.
  */
-public final class BackIconLambda2 implements ComposableFunction2 {
+public final class BackIconLambda2 implements Function2 {
     public static final BackIconLambda2 INSTANCE = new BackIconLambda2();
 
     public BackIconLambda2() {
@@ -48,6 +48,6 @@ public final class BackIconLambda2 implements ComposableFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

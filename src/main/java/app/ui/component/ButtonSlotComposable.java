@@ -5,18 +5,18 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ButtonSlotComposable implements ComposableFunction2 {
+public final class ButtonSlotComposable implements Function2 {
     public final int kind;
-    public final ComposableAction onClick;
+    public final Function0 onClick;
 
     /**
      * kind selects which screen's button this slot renders. onClick goes to that button unchanged.
      */
-    public ButtonSlotComposable(int kind, ComposableAction onClick) {
+    public ButtonSlotComposable(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
@@ -30,7 +30,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
         // end are guarded identically, so they stay paired. Cases 0 to 3 and the default differ
         // only in their trace key and their content lambda. Case 4 uses TextButton with different
         // flag arguments, so it cannot be merged with the others by swapping the lambda alone.
-        // Every branch returns UnitValue, and onClick is never invoked here, only handed to the
+        // Every branch returns Unit, and onClick is never invoked here, only handed to the
         // button.
         switch (kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) object;
@@ -67,7 +67,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
 
             case 2:
@@ -86,7 +86,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 Composer composer4 = (Composer) object;
@@ -104,7 +104,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 Composer composer5 = (Composer) object;
@@ -124,7 +124,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Composer composer6 = (Composer) object;
@@ -142,7 +142,7 @@ public final class ButtonSlotComposable implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Clear icon of the country detail screen, 20.dp.
-public final class ClearIconContent implements ComposableFunction2 {
+public final class ClearIconContent implements Function2 {
     /**
      * Stateless single instance. AdContainer.clearIconLambda wraps this same object.
      */
@@ -43,6 +43,6 @@ public final class ClearIconContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

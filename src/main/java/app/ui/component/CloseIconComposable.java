@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. ComposableLambdas wraps it under the same
  * key as its trace event.
  */
-public final class CloseIconComposable implements ComposableFunction2 {
+public final class CloseIconComposable implements Function2 {
     public static final CloseIconComposable INSTANCE;
 
     static {
@@ -41,6 +41,6 @@ public final class CloseIconComposable implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

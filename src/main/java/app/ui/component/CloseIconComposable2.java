@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless close icon shared as a single instance. It has a fixed tint and default size, and
  * "Close" as its content description.
  */
-public final class CloseIconComposable2 implements ComposableFunction2 {
+public final class CloseIconComposable2 implements Function2 {
     public static final CloseIconComposable2 INSTANCE = new CloseIconComposable2();
 
     @Override
@@ -36,6 +36,6 @@ public final class CloseIconComposable2 implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.material.SwitchKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import functions.ComposableFunction2;
-import functions.ComposeFunction1;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Restarts one of several composables with the arguments it was called with; variant selects which.
-public final class ComponentWrapper implements ComposableFunction2 {
+public final class ComponentWrapper implements Function2 {
 
     /**
      * The variant picks the branch in invoke, and each branch casts arg1–arg4 to fixed types. The
@@ -32,7 +32,7 @@ public final class ComponentWrapper implements ComposableFunction2 {
      * Puts the callback in arg4 and the modifier in arg1. This matches variants 1, 2, 4 and 5.
      */
     public ComponentWrapper(boolean checked,
-                            functions.ComposeFunction1 onCheckedChange,
+                            kotlin.jvm.functions.Function1 onCheckedChange,
                             androidx.compose.ui.Modifier modifier,
                             boolean enabled,
                             Object second,
@@ -56,7 +56,7 @@ public final class ComponentWrapper implements ComposableFunction2 {
                             String title,
                             String summary,
                             boolean state,
-                            ComposeFunction1 onToggle,
+                            Function1 onToggle,
                             boolean isPro,
                             int flags1, int flags2) {
         this.variant = 0;
@@ -116,12 +116,12 @@ public final class ComponentWrapper implements ComposableFunction2 {
     /**
      * This constructor always sets variant 8, with content kept in arg4.
      */
-    public ComponentWrapper(functions.ComposableAction onDismissRequest,
+    public ComponentWrapper(kotlin.jvm.functions.Function0 onDismissRequest,
                             androidx.compose.ui.Modifier modifier,
                             androidx.compose.ui.window.DialogProperties properties,
                             boolean visible,
                             boolean useDefaultWindowBehavior,
-                            functions.ComposableFunction3 content,
+                            kotlin.jvm.functions.Function3 content,
                             int flags1, int flags2) {
         this.variant = 8;
         this.arg1 = onDismissRequest;
@@ -143,22 +143,22 @@ public final class ComponentWrapper implements ComposableFunction2 {
                         (androidx.compose.ui.graphics.vector.ImageVector) arg1;
                 String title = (String) arg2;
                 String summary = (String) arg3;
-                functions.ComposeFunction1 onToggle =
-                        (functions.ComposeFunction1) arg4;
+                kotlin.jvm.functions.Function1 onToggle =
+                        (kotlin.jvm.functions.Function1) arg4;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) var1;
                 // Variant 0 alone ignores var2. It passes flagsA with its low bit set, and passes
                 // flagsB unchanged.
                 i = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
                 GdprComponents.PrivacyToggleItem(icon, title, summary, flagA,
                         onToggle, flagB, composer, i, flagsB);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Every other variant forwards flagsA, flagsB and the incoming var2 as separate
                 // trailing arguments.
                 i = ((Number) var2).intValue();
                 return CheckboxKt.a(
                         flagA,
-                        (functions.ComposeFunction1) arg4,
+                        (kotlin.jvm.functions.Function1) arg4,
                         (androidx.compose.ui.Modifier) arg1,
                         flagB,
                         (androidx.compose.foundation.interaction.MutableInteractionSource) arg2,
@@ -171,22 +171,22 @@ public final class ComponentWrapper implements ComposableFunction2 {
                 i = ((Number) var2).intValue();
                 return IconButtonKt.b(
                         flagA,
-                        (functions.ComposeFunction1) arg4,
+                        (kotlin.jvm.functions.Function1) arg4,
                         (androidx.compose.ui.Modifier) arg1,
                         flagB,
                         (androidx.compose.foundation.interaction.MutableInteractionSource) arg2,
-                        (ComposableFunction2) arg3,
+                        (Function2) arg3,
                         flagsA,
                         flagsB,
                         (androidx.compose.runtime.Composer) var1,
                         i);
             case 3:
                 i = ((Number) var2).intValue();
-                // Both radio-button variants, 3 and 6, take a ComposableAction in arg1 instead of
-                // a ComposeFunction1 in arg4.
+                // Both radio-button variants, 3 and 6, take a Function0 in arg1 instead of
+                // a Function1 in arg4.
                 return RadioButtonKt.a(
                         flagA,
-                        (functions.ComposableAction) arg1,
+                        (kotlin.jvm.functions.Function0) arg1,
                         (androidx.compose.ui.Modifier) arg2,
                         flagB,
                         (androidx.compose.foundation.interaction.MutableInteractionSource) arg3,
@@ -199,7 +199,7 @@ public final class ComponentWrapper implements ComposableFunction2 {
                 i = ((Number) var2).intValue();
                 return SwitchKt.a(
                         flagA,
-                        (functions.ComposeFunction1) arg4,
+                        (kotlin.jvm.functions.Function1) arg4,
                         (androidx.compose.ui.Modifier) arg1,
                         flagB,
                         (androidx.compose.foundation.interaction.MutableInteractionSource) arg2,
@@ -214,7 +214,7 @@ public final class ComponentWrapper implements ComposableFunction2 {
                 // colors sit in arg2 and the interaction source in arg3, the reverse of variant 4.
                 return androidx.compose.material3.CheckboxKt.f(
                         flagA,
-                        (functions.ComposeFunction1) arg4,
+                        (kotlin.jvm.functions.Function1) arg4,
                         (androidx.compose.ui.Modifier) arg1,
                         flagB,
                         (androidx.compose.material3.CheckboxColors) arg2,
@@ -227,7 +227,7 @@ public final class ComponentWrapper implements ComposableFunction2 {
                 i = ((Number) var2).intValue();
                 return androidx.compose.material3.RadioButtonKt.b(
                         flagA,
-                        (functions.ComposableAction) arg1,
+                        (kotlin.jvm.functions.Function0) arg1,
                         (androidx.compose.ui.Modifier) arg2,
                         flagB,
                         (androidx.compose.material3.RadioButtonColors) arg3,
@@ -252,12 +252,12 @@ public final class ComponentWrapper implements ComposableFunction2 {
             case 8:
                 i = ((Number) var2).intValue();
                 return androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt.c(
-                        (functions.ComposableAction) arg1,
+                        (kotlin.jvm.functions.Function0) arg1,
                         (androidx.compose.ui.Modifier) arg2,
                         (androidx.compose.ui.window.DialogProperties) arg3,
                         flagA,
                         flagB,
-                        (functions.ComposableFunction3) arg4,
+                        (kotlin.jvm.functions.Function3) arg4,
                         flagsA,
                         flagsB,
                         (androidx.compose.runtime.Composer) var1,
@@ -271,7 +271,7 @@ public final class ComponentWrapper implements ComposableFunction2 {
                         (androidx.compose.runtime.MutableState) arg2,
                         flagB,
                         (androidx.compose.ui.Modifier) arg3,
-                        (ComposableFunction2) arg4,
+                        (Function2) arg4,
                         flagsA,
                         flagsB,
                         (androidx.compose.runtime.Composer) var1,

@@ -3,14 +3,14 @@ package app.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for three composables that each take one string. $$changed$ picks the target and
  * $$changed holds its stored flags.
  */
-public final class ComposableCaller implements ComposableFunction2 {
+public final class ComposableCaller implements Function2 {
     public final int $$changed;
     public final int $$changed$;
     public final String $text;
@@ -36,6 +36,6 @@ public final class ComposableCaller implements ComposableFunction2 {
                 NameMeaningCards.advancedInsightCard((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$text);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,18 +15,18 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
-import functions.ComposableAction;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import search.SearchBarHelper;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
 // Restart lambda shared by many composables; kind selects which one is recomposed.
-public final class ComposableDispatch implements ComposableFunction2 {
+public final class ComposableDispatch implements Function2 {
 
     /**
      * kind selects the branch. Only 0 to 15 have their own case, and anything else falls to the
@@ -52,7 +52,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
      * Shortcut for kind 1. The String goes to second and the function to first, the reverse of the
      * argument order, which matches how case 1 reads them.
      */
-    public ComposableDispatch(int changed, String text2, ComposableFunction1 text) {
+    public ComposableDispatch(int changed, String text2, Function1 text) {
         this.kind = 1;
         this.second = text2;
         this.first = text;
@@ -74,70 +74,70 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 Composer composerStartRestartGroup = (Composer) object;
                 ((Integer) p1).getClass();
                 AdViews.NativeAdView(modifier, str, composerStartRestartGroup, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 reads the String from second and the function from first, as the shortcut
                 // constructor stores them.
                 String str2 = (String) this.second;
-                ComposableFunction1 composableFunction1 = (ComposableFunction1) this.first;
+                Function1 composableFunction1 = (Function1) this.first;
                 Composer composerStartRestartGroup2 = (Composer) object;
                 ((Integer) p1).intValue();
                 CountryDetailComposables.SimpleSearchBar(str2, composableFunction1, composerStartRestartGroup2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 takes two actions. Swapping them still compiles and runs, but hands each
                 // the other's role in SearchActions.
-                ComposableAction composableAction = (ComposableAction) this.first;
-                ComposableAction composableAction2 = (ComposableAction) this.second;
+                Function0 composableAction = (Function0) this.first;
+                Function0 composableAction2 = (Function0) this.second;
                 Composer composerStartRestartGroup3 = (Composer) object;
                 ((Integer) p1).intValue();
                 SearchBarHelper.SearchActions(composableAction, composableAction2, composerStartRestartGroup3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 expects an action in first and a one-argument function in second.
-                ComposableAction composableAction3 = (ComposableAction) this.first;
-                ComposableFunction1 composableFunction12 = (ComposableFunction1) this.second;
+                Function0 composableAction3 = (Function0) this.first;
+                Function1 composableFunction12 = (Function1) this.second;
                 Composer composerStartRestartGroup4 = (Composer) object;
                 ((Integer) p1).getClass();
                 FavoritesUi.favoritesScreen(composableAction3, composableFunction12, composerStartRestartGroup4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 expects the four-argument callback in first and an action in second.
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) this.first;
-                ComposableAction composableAction4 = (ComposableAction) this.second;
+                Function4 composableFunction4 = (Function4) this.first;
+                Function0 composableAction4 = (Function0) this.second;
                 Composer composerStartRestartGroup5 = (Composer) object;
                 ((Integer) p1).intValue();
                 GdprComponents.CustomizeDialog(composableFunction4, composableAction4, composerStartRestartGroup5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 5:
                 // Kind 5 expects a Country in first and an action in second.
                 Country country = (Country) this.first;
-                ComposableAction composableAction5 = (ComposableAction) this.second;
+                Function0 composableAction5 = (Function0) this.second;
                 Composer composerStartRestartGroup6 = (Composer) object;
                 ((Integer) p1).intValue();
                 CountryCards.modernCountryCard(country, composableAction5, composerStartRestartGroup6, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 6:
-                ComposableAction composableAction6 = (ComposableAction) this.first;
+                Function0 composableAction6 = (Function0) this.first;
                 I0.A_2 navController = (I0.A_2) this.second;
                 Composer composerStartRestartGroup7 = (Composer) object;
                 ((Integer) p1).getClass();
                 SettingsComponents.SettingsScreen(composableAction6, navController, composerStartRestartGroup7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 7:
                 List list = (List) this.first;
                 Collection collection = (Collection) this.second;
                 Composer composerStartRestartGroup8 = (Composer) object;
                 ((Integer) p1).intValue();
                 B1_2.b(list, collection, composerStartRestartGroup8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 8:
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.first;
-                ComposableFunction2 composableFunction2 = (ComposableFunction2) this.second;
+                Function2 composableFunction2 = (Function2) this.second;
                 Composer composerStartRestartGroup9 = (Composer) object;
                 ((Integer) p1).intValue();
                 E1_2.c(saveableStateHolder, composableFunction2, composerStartRestartGroup9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             case 9:
                 Transition transition = (Transition) this.first;
                 Composer composer = (Composer) object;
@@ -146,7 +146,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 return Transition.b(transition, this.second, changed, composer, iIntValue);
             case 10:
                 Modifier modifier2 = (Modifier) this.first;
-                ComposableFunction1 composableFunction13 = (ComposableFunction1) this.second;
+                Function1 composableFunction13 = (Function1) this.second;
                 Composer composer2 = (Composer) object;
                 int iIntValue2 = (Integer) p1;
                 return CanvasKt.b(modifier2, composableFunction13, changed, composer2, iIntValue2);
@@ -160,20 +160,20 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 // Kinds 12 and 13 differ only in taking a single ProvidedValue versus an array of
                 // them.
                 ProvidedValue providedValue = (ProvidedValue) this.first;
-                ComposableFunction2 composableFunction22 = (ComposableFunction2) this.second;
+                Function2 composableFunction22 = (Function2) this.second;
                 Composer composer4 = (Composer) object;
                 int iIntValue4 = (Integer) p1;
                 return CompositionLocalKt.a(providedValue, composableFunction22, changed, composer4, iIntValue4);
             case 13:
                 ProvidedValue[] providedValueArr = (ProvidedValue[]) this.first;
-                ComposableFunction2 composableFunction23 = (ComposableFunction2) this.second;
+                Function2 composableFunction23 = (Function2) this.second;
                 Composer composer5 = (Composer) object;
                 int iIntValue5 = (Integer) p1;
                 return CompositionLocalKt.c(providedValueArr, composableFunction23, changed, composer5, iIntValue5);
             case 14:
                 // Kind 14 takes a CompositionLocalContext instead of individual provided values.
                 CompositionLocalContext compositionLocalContext = (CompositionLocalContext) this.first;
-                ComposableFunction2 composableFunction24 = (ComposableFunction2) this.second;
+                Function2 composableFunction24 = (Function2) this.second;
                 Composer composer6 = (Composer) object;
                 int iIntValue6 = (Integer) p1;
                 return CompositionLocalKt.b(compositionLocalContext, composableFunction24, changed, composer6, iIntValue6);

@@ -7,22 +7,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that routes to one of five composables. Here $$changed is a selector, not a set
  * of flags.
  */
-public final class ComposableDispatcher implements ComposableFunction2 {
+public final class ComposableDispatcher implements Function2 {
     public final int $$changed;
     public final int $$changed$;
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
     /**
      * The first int is the stored flags and the second is the selector.
      */
-    public ComposableDispatcher(int i, int i2, ComposableFunction2 composableFunction2) {
+    public ComposableDispatcher(int i, int i2, Function2 composableFunction2) {
         this.$$changed$ = i;
         this.$$changed = i2;
         this.content = composableFunction2;
@@ -33,7 +33,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
         int intValue = (Integer) obj2;
         int $$changed = this.$$changed;
         Composer composer = (Composer) obj;
-        ComposableFunction2 content = this.content;
+        Function2 content = this.content;
         int i = this.$$changed$;
         switch ($$changed) {
             case 0:
@@ -50,6 +50,6 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             default:
                 return EffectsKt.a(content, i, composer, intValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

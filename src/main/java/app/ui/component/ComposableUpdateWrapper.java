@@ -3,21 +3,21 @@ package app.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ComposableUpdateWrapper implements ComposableFunction2 {
+public final class ComposableUpdateWrapper implements Function2 {
     public final int kind;
     public final NameInfo content;
-    public final ComposableAction block;
+    public final Function0 block;
     public final int flags;
 
     /**
      * The int becomes kind. It chooses which screen composable re-runs with the same content and
      * block.
      */
-    public ComposableUpdateWrapper(NameInfo content, ComposableAction block, int flags, int i) {
+    public ComposableUpdateWrapper(NameInfo content, Function0 block, int flags, int i) {
         kind = i;
         this.content = content;
         this.block = block;
@@ -33,12 +33,12 @@ public final class ComposableUpdateWrapper implements ComposableFunction2 {
             case 0:
                 EnhancedNameCardKt.EnhancedNameCard(content, block, (Composer) object,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 NameMeaningCards.nameMeaningScreen(content, block,
                         (Composer) object, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

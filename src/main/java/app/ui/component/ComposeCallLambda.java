@@ -26,18 +26,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunctionWithReceiver;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns one of fourteen composables. mode picks the target, and the three
  * Object fields carry its arguments in an order that differs per target.
  */
-public final class ComposeCallLambda implements ComposableFunction2{
+public final class ComposeCallLambda implements Function2{
     public final int mode;
     public final Object firstValue;
     public final Object secondValue;
@@ -47,7 +47,7 @@ public final class ComposeCallLambda implements ComposableFunction2{
     /**
      * Always mode 1. subject holds the third consent action and firstValue the first.
      */
-    public ComposeCallLambda(ComposableAction firstValue, ComposableAction secondValue, ComposableAction subject, int changedFlags) {
+    public ComposeCallLambda(Function0 firstValue, Function0 secondValue, Function0 subject, int changedFlags) {
         this.mode = 1;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -59,7 +59,7 @@ public final class ComposeCallLambda implements ComposableFunction2{
      * Caller supplies mode. Only firstValue is typed, so the other two fields are cast in invoke
      * and must fit that mode's expected types.
      */
-    public ComposeCallLambda(Object subject, Object secondValue, ComposableAction firstValue, int changedFlags, int mode) {
+    public ComposeCallLambda(Object subject, Object secondValue, Function0 firstValue, int changedFlags, int mode) {
         this.mode = mode;
         this.subject = subject;
         this.secondValue = secondValue;
@@ -86,26 +86,26 @@ public final class ComposeCallLambda implements ComposableFunction2{
         switch(mode) {
             case 0: {
                 NameInfo nameInfo = (NameInfo) this.subject;
-                ComposableAction composableAction = (ComposableAction) this.firstValue;
-                ComposableAction composableAction2 = (ComposableAction) this.secondValue;
+                Function0 composableAction = (Function0) this.firstValue;
+                Function0 composableAction2 = (Function0) this.secondValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is only unboxed. The stored flags with bit 0 set make
                 // the favorite card recompose.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FavoritesUi.favoriteNameCard(nameInfo, composableAction, composableAction2, composer, updateChangedFlags);
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Field order differs from mode 0: subject is the last action and firstValue the
                 // first.
-                ComposableAction firstAction = (ComposableAction) this.firstValue;
-                ComposableAction secondAction = (ComposableAction) this.secondValue;
-                ComposableAction thirdAction = (ComposableAction) this.subject;
+                Function0 firstAction = (Function0) this.firstValue;
+                Function0 secondAction = (Function0) this.secondValue;
+                Function0 thirdAction = (Function0) this.subject;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 GdprComponents.ConsentDialog(firstAction, secondAction, thirdAction, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ImageVector imageVector = (ImageVector) this.subject;
@@ -114,24 +114,24 @@ public final class ComposeCallLambda implements ComposableFunction2{
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 GdprComponents.PrivacyItem(imageVector, title, description, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Entry, state holder and content come from subject, firstValue and secondValue,
                 // in that order.
                 I0.j entry = (I0.j) this.subject;
                 SaveableStateHolder stateHolder = (SaveableStateHolder) this.firstValue;
-                ComposableFunction2 content = (ComposableFunction2) this.secondValue;
+                Function2 content = (Function2) this.secondValue;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 com.google.android.gms.internal.measurement.E1_2.b(entry, stateHolder, content, composer4,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Modifier modifier = (Modifier) this.subject;
                 String contentDescription = (String) this.firstValue;
-                ComposeFunction1 onDraw = (ComposeFunction1) this.secondValue;
+                Function1 onDraw = (Function1) this.secondValue;
                 Composer composer5 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 // Stored flags and the incoming changed int are forwarded as they are, and the
@@ -143,7 +143,7 @@ public final class ComposeCallLambda implements ComposableFunction2{
                 // uses the reverse layout.
                 TextContextMenuSession textContextMenuSession = (TextContextMenuSession) this.subject;
                 TextContextMenuDataProvider dataProvider = (TextContextMenuDataProvider) this.secondValue;
-                ComposableAction action = (ComposableAction) this.firstValue;
+                Function0 action = (Function0) this.firstValue;
                 Composer composer6 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
                 return DefaultTextContextMenuDropdownProvider_androidKt.d(textContextMenuSession, dataProvider, action, changedFlags, composer6, intValue5);
@@ -151,7 +151,7 @@ public final class ComposeCallLambda implements ComposableFunction2{
             case 6: {
                 ProvidableCompositionLocal compositionLocal = (ProvidableCompositionLocal) this.subject;
                 ComposeFunctionWithReceiver provider = (ComposeFunctionWithReceiver) this.firstValue;
-                ComposableFunction2 content = (ComposableFunction2) this.secondValue;
+                Function2 content = (Function2) this.secondValue;
                 Composer composer7 = (Composer) composerArg;
                 int intValue6 = (Integer) changedArg;
                 return BasicTextContextMenuProviderKt.b(compositionLocal, provider, content, changedFlags, composer7, intValue6);
@@ -159,33 +159,33 @@ public final class ComposeCallLambda implements ComposableFunction2{
             case 7: {
                 OffsetProvider offsetProvider = (OffsetProvider) this.subject;
                 Alignment alignment = (Alignment) this.firstValue;
-                ComposableFunction2 content = (ComposableFunction2) this.secondValue;
+                Function2 content = (Function2) this.secondValue;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = (Integer) changedArg;
                 return AndroidSelectionHandles_androidKt.b(offsetProvider, alignment, content, changedFlags, composer8, intValue8);
             }
             case 8: {
                 ColumnScope columnScope = (ColumnScope) this.subject;
-                ComposableFunction2 firstContent = (ComposableFunction2) this.firstValue;
-                ComposableFunction2 secondContent = (ComposableFunction2) this.secondValue;
+                Function2 firstContent = (Function2) this.firstValue;
+                Function2 secondContent = (Function2) this.secondValue;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = (Integer) changedArg;
                 return AlertDialogKt.c(columnScope, firstContent, secondContent, changedFlags, composer9, intValue9);
             }
             case 9: {
                 BackdropValue backdropValue = (BackdropValue) this.subject;
-                ComposableFunction2 firstContent = (ComposableFunction2) this.firstValue;
-                ComposableFunction2 secondContent = (ComposableFunction2) this.secondValue;
+                Function2 firstContent = (Function2) this.firstValue;
+                Function2 secondContent = (Function2) this.secondValue;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = (Integer) changedArg;
                 return BackdropScaffoldKt.a(backdropValue, firstContent, secondContent, changedFlags, composer10, intValue10);
             }
             case 10: {
                 // As in mode 5, the action sits in firstValue, matching the constructor that types
-                // that field as ComposableAction.
+                // that field as Function0.
                 View view = (View) this.subject;
                 Density density = (Density) this.secondValue;
-                ComposableAction action = (ComposableAction) this.firstValue;
+                Function0 action = (Function0) this.firstValue;
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = (Integer) changedArg;
                 return ExposedDropdownMenu_androidKt.a(view, density, action, changedFlags, composer11, intValue11);
@@ -193,17 +193,17 @@ public final class ComposeCallLambda implements ComposableFunction2{
             case 11: {
                 // In modes 11 and 12, subject holds the first content lambda and firstValue the
                 // second.
-                ComposableFunction2 firstContent = (ComposableFunction2) this.subject;
-                ComposableFunction2 secondContent = (ComposableFunction2) this.firstValue;
+                Function2 firstContent = (Function2) this.subject;
+                Function2 secondContent = (Function2) this.firstValue;
                 PaddingValues paddingValues = (PaddingValues) this.secondValue;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = (Integer) changedArg;
                 return SegmentedButtonKt.i(firstContent, secondContent, paddingValues, changedFlags, composer12, intValue12);
             }
             case 12: {
-                ComposableFunction2 firstContent = (ComposableFunction2) this.subject;
-                ComposableFunction2 secondContent = (ComposableFunction2) this.firstValue;
-                ComposableFunction3 thirdContent = (ComposableFunction3) this.secondValue;
+                Function2 firstContent = (Function2) this.subject;
+                Function2 secondContent = (Function2) this.firstValue;
+                Function3 thirdContent = (Function3) this.secondValue;
                 Composer composer13 = (Composer) composerArg;
                 int intValue13 = (Integer) changedArg;
                 return TimePickerDialogKt.c(firstContent, secondContent, thirdContent, changedFlags, composer13, intValue13);

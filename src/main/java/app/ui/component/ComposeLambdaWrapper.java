@@ -3,19 +3,19 @@ package app.ui.component;
 import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns one of two composables with captured arguments; mode picks which.
  */
-public final class ComposeLambdaWrapper implements ComposableFunction2{
+public final class ComposeLambdaWrapper implements Function2{
     public final int mode;
     public final long intValue;
-    public final ComposableFunction2 composableFunction2;
+    public final Function2 composableFunction2;
     public final int changedFlags;
 
-    public ComposeLambdaWrapper(long intValue, ComposableFunction2 composableFunction2, int changedFlags, int mode) {
+    public ComposeLambdaWrapper(long intValue, Function2 composableFunction2, int changedFlags, int mode) {
         this.mode = mode;
         this.intValue = intValue;
         this.composableFunction2 = composableFunction2;
@@ -34,9 +34,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction2{
             // Setting bit 0 makes the rerun recompose instead of skipping.
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
             long value = this.intValue;
-            ComposableFunction2 composableFunction2 = this.composableFunction2;
+            Function2 composableFunction2 = this.composableFunction2;
             SettingsComponents.AdvancedSettingsCard(value, composableFunction2, composer, updateChangedFlags);
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
         
         else {
@@ -44,7 +44,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction2{
                 Composer composer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 long value2 = this.intValue;
-                ComposableFunction2 composableFunction22 = this.composableFunction2;
+                Function2 composableFunction22 = this.composableFunction2;
                 int flags = this.changedFlags;
                 return TextFieldImplKt.d(value2, composableFunction22, flags, composer, intValue2);
             }

@@ -3,13 +3,13 @@ package app.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import effects.NavHost;
-import functions.ComposableFunction2;
-import functions.ComposeFunction1;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import selection.NavController;
 
 /** Variant 0 hosts the app navigation for a controller; variant 1 shows the dark-mode content. */
-public final class ComposeWrapper implements ComposableFunction2 {
+public final class ComposeWrapper implements Function2 {
 
     public final int variant;
     public final Object ref;
@@ -21,7 +21,7 @@ public final class ComposeWrapper implements ComposableFunction2 {
 
     /**
      * Variant 0 needs a NavController in ref. Any other variant takes the dark-mode path and needs
-     * a ComposableFunction2 there.
+     * a Function2 there.
      */
     public Object invoke(Object p0, Object p1) {
         switch (variant) {
@@ -46,17 +46,17 @@ public final class ComposeWrapper implements ComposableFunction2 {
                         remembered = new AppRoutes(navController, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeFunction1 graphBuilder = (ComposeFunction1) remembered;
+                    Function1 graphBuilder = (Function1) remembered;
                     composer.endReplaceGroup();
                     NavHost.render(navController, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The helper runs the content; a true result closes the open trace section.
-            default: { Composer composer = (Composer) p0; int flags = ((Number) p1).intValue(); if (((flags & 3) != 2) || !composer.getSkipping()) { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-1685023907, flags, -1, "com.Acmesoft.worldnamedictionary.ui.component.ProvideDarkMode.<anonymous> (Theme.kt:30)"); } if (androidx.compose.foundation.x_2.A((ComposableFunction2) ref, composer, 0)) { ComposerKt.traceEventEnd(); } } else { composer.skipToGroupEnd(); } return UnitValue.INSTANCE; }
+            default: { Composer composer = (Composer) p0; int flags = ((Number) p1).intValue(); if (((flags & 3) != 2) || !composer.getSkipping()) { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-1685023907, flags, -1, "com.Acmesoft.worldnamedictionary.ui.component.ProvideDarkMode.<anonymous> (Theme.kt:30)"); } if (androidx.compose.foundation.x_2.A((Function2) ref, composer, 0)) { ComposerKt.traceEventEnd(); } } else { composer.skipToGroupEnd(); } return Unit.INSTANCE; }
         }
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless white copy icon drawn from a drawable resource rather than a Material vector, kept as
  * one shared instance.
  */
-public final class CopyIconComposable implements ComposableFunction2 {
+public final class CopyIconComposable implements Function2 {
 
     public static final CopyIconComposable INSTANCE = new CopyIconComposable();
 
@@ -35,6 +35,6 @@ public final class CopyIconComposable implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

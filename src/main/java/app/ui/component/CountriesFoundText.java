@@ -9,14 +9,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the match count under the search box. The count is fixed at construction, so showing a
  * new count needs a new instance.
  */
-public final class CountriesFoundText implements ComposableFunction2 {
+public final class CountriesFoundText implements Function2 {
     public final int totalCountries;
 
 
@@ -45,6 +45,6 @@ public final class CountriesFoundText implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

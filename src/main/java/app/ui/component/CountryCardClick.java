@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import app.remoteconfig.AdsRemoteConfig;
-import functions.ComposableAction;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import java.net.URLEncoder;
@@ -15,7 +15,7 @@ import java.net.URLEncoder;
  * Click handler for a country card. With interstitials enabled and an activity present, navigation
  * is handed to the ad gate instead of run here.
  */
-public final class CountryCardClick implements ComposableAction {
+public final class CountryCardClick implements Function0 {
 
     public final Activity activity;
     public final LazyGridItemScope gridScope;
@@ -52,7 +52,7 @@ public final class CountryCardClick implements ComposableAction {
                 String encodedFlag = URLEncoder.encode(country.flag, "UTF-8");
                 navigator.navigate("country_detail/" + country.name + "/" + encodedFlag, null, null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

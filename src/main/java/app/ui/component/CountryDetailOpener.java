@@ -1,7 +1,7 @@
 package app.ui.component;
 
-import functions.ComposableAction;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import java.net.URLEncoder;
@@ -10,7 +10,7 @@ import java.net.URLEncoder;
  * Navigation step handed to the ad gate. It builds the same detail route as CountryCardClick, so
  * the two route strings must change together.
  */
-public final class CountryDetailOpener implements ComposableAction {
+public final class CountryDetailOpener implements Function0 {
 
     public final Country country;
     public final NavController navigator;
@@ -26,7 +26,7 @@ public final class CountryDetailOpener implements ComposableAction {
             // is not expected. A space in the flag becomes "+".
             String encodedFlag = URLEncoder.encode(country.flag, "UTF-8");
             navigator.navigate("country_detail/" + country.name + "/" + encodedFlag, null, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

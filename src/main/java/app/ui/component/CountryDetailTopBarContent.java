@@ -8,24 +8,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Top bar for the country detail screen. The title is the country header, the navigation icon is a
  * back button, and content is white on a fixed container colour.
  */
-public final class CountryDetailTopBarContent implements ComposableFunction2 {
+public final class CountryDetailTopBarContent implements Function2 {
     public final String $countryCode;
     public final String $countryName;
-    public final ComposableAction $onBackClick;
+    public final Function0 $onBackClick;
 
     /**
      * The parameters are name first, then code, which is not the field order. Callers must keep
      * this order.
      */
-    public CountryDetailTopBarContent(String str, String str2, ComposableAction composableAction) {
+    public CountryDetailTopBarContent(String str, String str2, Function0 composableAction) {
         this.$countryName = str;
         this.$countryCode = str2;
         this.$onBackClick = composableAction;
@@ -50,6 +50,6 @@ public final class CountryDetailTopBarContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import android.app.Activity;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import functions.ComposableAction;
-import functions.ComposableFunction4;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import java.util.List;
 
 /** Grid item content: one country card per list entry. */
-public final class CountryGridItem implements ComposableFunction4 {
+public final class CountryGridItem implements Function4 {
 
     public final List countries;
     public final Activity activity;
@@ -68,7 +68,7 @@ public final class CountryGridItem implements ComposableFunction4 {
                 composer.updateRememberedValue(value);
                 it$iv = value;
             }
-            ComposableAction onClick = (ComposableAction) it$iv;
+            Function0 onClick = (Function0) it$iv;
             composer.endReplaceGroup();
             HomeScreenKt.modernCountryCard(country, onClick, composer, 0);
             composer.endReplaceGroup();
@@ -78,6 +78,6 @@ public final class CountryGridItem implements ComposableFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** EnhancedNameCard: composable($composer, $changed) */
-public final class CountryNameText implements ComposableFunction2 {
+public final class CountryNameText implements Function2 {
 
     public final NameInfo card;
 
@@ -43,6 +43,6 @@ public final class CountryNameText implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

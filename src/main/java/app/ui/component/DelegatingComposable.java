@@ -6,10 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.i2hammad.admanagekit.compose.AdManageKitComposeKt;
 
-import functions.ComposableFunction2;
-import functions.ComposeFunction1;
-import lang.ComposableHolder;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  * One restart lambda serves three callers. $$default$ picks which one runs, and the fields hold
  * that caller's arguments under shared names.
  */
-public final class DelegatingComposable implements ComposableFunction2 {
+public final class DelegatingComposable implements Function2 {
     public final int $$changed;
     public final int $$changed$;
     public final Object $key;
@@ -39,7 +39,7 @@ public final class DelegatingComposable implements ComposableFunction2 {
      * General constructor. i3 picks the variant: 0 runs the search box, and any value other than 0
      * or 1 runs the map-based call.
      */
-    public DelegatingComposable(Object obj, ComposableHolder composableHolder, int i, int i2, int i3) {
+    public DelegatingComposable(Object obj, Function composableHolder, int i, int i2, int i3) {
         this.$$default$ = i3;
         this.$provider = obj;
         this.$key = composableHolder;
@@ -52,14 +52,14 @@ public final class DelegatingComposable implements ComposableFunction2 {
         switch (this.$$default$) {
             case 0:
                 String str = (String) this.$provider;
-                ComposeFunction1 composeFunction1 = (ComposeFunction1) this.$key;
+                Function1 composeFunction1 = (Function1) this.$key;
                 Composer getSupported = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The search box gets its stored flags with the low bit set. The incoming int is
                 // read but not used on this path.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$ | 1);
                 HomeScreenKt.modernSearchBox(str, composeFunction1, this.$$changed, getSupported, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PagerLazyLayoutItemProvider pagerLazyLayoutItemProvider = (PagerLazyLayoutItemProvider) this.$provider;
                 Composer it = (Composer) obj;
@@ -68,9 +68,9 @@ public final class DelegatingComposable implements ComposableFunction2 {
                 // flags.
                 return PagerLazyLayoutItemProvider.a(pagerLazyLayoutItemProvider, this.$$changed, this.$key, this.$$changed$, it, intValue);
             default:
-                // Here $provider must be a Map and $key a ComposableFunction2, or the casts fail.
+                // Here $provider must be a Map and $key a Function2, or the casts fail.
                 Map map = (Map) this.$provider;
-                ComposableFunction2 composableFunction2 = (ComposableFunction2) this.$key;
+                Function2 composableFunction2 = (Function2) this.$key;
                 Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 return AdManageKitComposeKt.b(map, composableFunction2, this.$$changed, this.$$changed$, composer, intValue2);

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.screens.ScreenUtils;
 import effects.DestinationEntry;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Recomposition entry points that forward a captured target and its changed flags to a composable. */
-public final class DelegatingComposable2 implements ComposableFunction2 {
+public final class DelegatingComposable2 implements Function2 {
 
     /**
      * The type of target depends on the variant. A mismatch throws ClassCastException on the first
@@ -37,13 +37,13 @@ public final class DelegatingComposable2 implements ComposableFunction2 {
         switch (variant) {
             // OR-ing 1 forces the re-invoked composable to run instead of skipping. p1 is unboxed
             // only so that a null or non-Integer value fails here.
-            case 0: ((Integer) p1).intValue(); ScreenUtils.actionContent((ComposableAction) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return UnitValue.INSTANCE;
-            case 1: ((Integer) p1).intValue(); com.google.android.gms.internal.measurement.B1_2.a((DestinationEntry) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return UnitValue.INSTANCE;
+            case 0: ((Integer) p1).intValue(); ScreenUtils.actionContent((Function0) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
+            case 1: ((Integer) p1).intValue(); com.google.android.gms.internal.measurement.B1_2.a((DestinationEntry) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
             // From here on, target, the stored changed value and the unboxed p1 go straight to the
             // callee. Its result is returned as is.
             case 2: return InfiniteTransition.a((InfiniteTransition) target, changed, (Composer) composer, ((Integer) p1).intValue());
             case 3: /* BoxKt.a */ return BoxKt.a((Modifier) target, changed, (Composer) composer, ((Integer) p1).intValue());
-            case 4: /* LazySaveableStateHolderKt.b */ return LazySaveableStateHolderKt.b((ComposableFunction3) target, changed, (Composer) composer, ((Integer) p1).intValue());
+            case 4: /* LazySaveableStateHolderKt.b */ return LazySaveableStateHolderKt.b((Function3) target, changed, (Composer) composer, ((Integer) p1).intValue());
             case 5: /* CoreTextFieldKt.d */ return CoreTextFieldKt.d((TextFieldSelectionManager) target, changed, (Composer) composer, ((Integer) p1).intValue());
             default: /* TextLinkScope.l */ return TextLinkScope.l((TextLinkScope) target, changed, (Composer) composer, ((Integer) p1).intValue());
         }

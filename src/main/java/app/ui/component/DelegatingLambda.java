@@ -3,14 +3,14 @@ package app.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the intro pager indicator. It holds the captured arguments, with the changed
  * flags in i.
  */
-public final class DelegatingLambda implements ComposableFunction2{
+public final class DelegatingLambda implements Function2{
     public final L1.u_2 state;
     public final long intValue;
     public final long secondValue;
@@ -38,7 +38,7 @@ public final class DelegatingLambda implements ComposableFunction2{
 
             IntroScreenKt.AnimatedPagerIndicator( state, intValue,secondValue,modifier,composer,updateChangedFlags);
 
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 
 }

@@ -41,7 +41,6 @@ import descriptors.Descriptor
 import descriptors.DescriptorKinds
 import descriptors.ElementDescriptors
 import descriptors.SerialDescriptorBuilder
-import functions.ComposeFunction1
 import generated.PolyDescriptor
 import generated.TypeFieldSerializer
 import indexing.IndexedSource
@@ -68,7 +67,7 @@ class DispatchLambda(
     val caseId: Int,
     val captured: Any?,
     @Suppress("UNUSED_PARAMETER") ignored: Any?,
-) : ComposeFunction1<Any?, Any?> {
+) : (Any?) -> Any? {
 
     /**
      * This constructor takes the captured value first and the case second, and passes null for the
@@ -450,7 +449,7 @@ class DispatchLambda(
                 LazyStaggeredGridState.c(captured as LazyStaggeredGridState, it as Float)
             }
         16 -> {
-                snapshotB(captured as functions.ComposeFunction1<kotlin.Any, kotlin.Any>, it as SnapshotIdSet)
+                snapshotB(captured as (kotlin.Any) -> kotlin.Any, it as SnapshotIdSet)
             }
         17 -> {
                 SnapshotStateObserver.c(captured as SnapshotStateObserver, it)

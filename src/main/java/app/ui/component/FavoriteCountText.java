@@ -11,15 +11,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Shows how many entries favoritesState currently holds.
  */
-public final class FavoriteCountText implements ComposableFunction2 {
+public final class FavoriteCountText implements Function2 {
 
     public final MutableState favoritesState;
     public FavoriteCountText(MutableState favoritesState) {
@@ -54,7 +54,7 @@ public final class FavoriteCountText implements ComposableFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

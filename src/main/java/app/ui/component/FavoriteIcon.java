@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders a filled or outlined heart depending on the isFavorite state.
  */
-public final class FavoriteIcon implements ComposableFunction2 {
+public final class FavoriteIcon implements Function2 {
     public final MutableState isFavorite;
 
 
@@ -55,6 +55,6 @@ public final class FavoriteIcon implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

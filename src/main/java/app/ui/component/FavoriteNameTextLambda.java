@@ -9,14 +9,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows the card's label as 11 sp medium text, with 8 dp horizontal and 3 dp vertical padding, in
  * a fixed color.
  */
-public final class FavoriteNameTextLambda implements ComposableFunction2{
+public final class FavoriteNameTextLambda implements Function2{
 
     public final NameInfo card;
 
@@ -35,7 +35,7 @@ public final class FavoriteNameTextLambda implements ComposableFunction2{
         // card is not read.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
         // Start and end trace events are emitted only while tracing is in progress.
         if (ComposerKt.isTraceInProgress()) {
@@ -48,8 +48,8 @@ public final class FavoriteNameTextLambda implements ComposableFunction2{
         TextKt.Text_Nvy7gAk(str, padding_VpY3zN4, ColorKt.Color(4279286145L), null, sp, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE is reused. It draws a filled pink heart fixed at 24dp,
  * labelled "Remove from favorites".
  */
-public final class FavoriteRemoveIcon implements ComposableFunction2 {
+public final class FavoriteRemoveIcon implements Function2 {
     public static final FavoriteRemoveIcon INSTANCE;
 
     static {
@@ -49,6 +49,6 @@ public final class FavoriteRemoveIcon implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** CountryDetailScreen.kt:529: { ... composable($composer, $changed) { ... } } */
-public final class FavoriteToggleIcon implements ComposableFunction2 {
+public final class FavoriteToggleIcon implements Function2 {
 
     public final MutableState favoriteState;
 
@@ -46,6 +46,6 @@ public final class FavoriteToggleIcon implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,19 +13,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import core.UnitValue;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top app bar for the favorites screen. The caller supplies the back action, and it is reused on
  * every recomposition.
  */
-public final class FavoritesAppBar implements ComposableFunction2 {
+public final class FavoritesAppBar implements Function2 {
 
-    public final ComposableAction onBack;
+    public final Function0 onBack;
 
-    public FavoritesAppBar(ComposableAction onBack) {
+    public FavoritesAppBar(Function0 onBack) {
         this.onBack = onBack;
     }
 
@@ -73,7 +73,7 @@ public final class FavoritesAppBar implements ComposableFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -2,14 +2,14 @@ package app.ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the animated intro page. composableAction is the page and composableAction2
  * the float passed with it.
  */
-public final class FloatFlagLambda implements ComposableFunction2 {
+public final class FloatFlagLambda implements Function2 {
     public final IntroPage composableAction;
     public final float composableAction2;
     public final boolean flag;
@@ -28,6 +28,6 @@ public final class FloatFlagLambda implements ComposableFunction2 {
         ((Integer) changedArg).intValue();
         // Bit 0 forces this rerun to recompose instead of skipping.
         IntroScreenKt.AnimatedIntroPageContent(composableAction,composableAction2, flag,composer,RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

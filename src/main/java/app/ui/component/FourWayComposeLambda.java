@@ -2,15 +2,15 @@ package app.ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import o2.ComposeSettingsItems;
 
 /**
  * Restart lambda for four parameterless composables. value holds the captured changed flags and
  * mode picks the target.
  */
-public final class FourWayComposeLambda implements ComposableFunction2{
+public final class FourWayComposeLambda implements Function2{
     public final int mode;
     public final int value;
 
@@ -56,6 +56,6 @@ public final class FourWayComposeLambda implements ComposableFunction2{
                 ComposeSettingsItems.Content(composer3, updateChangedFlags3);
 
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** HomeScreenKt lambda-2: composable($composer, $changed) */
-public final class HomeFavoriteIcon implements ComposableFunction2 {
+public final class HomeFavoriteIcon implements Function2 {
 
     /**
      * Holds no state, so one shared instance serves every call.
@@ -34,6 +34,6 @@ public final class HomeFavoriteIcon implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

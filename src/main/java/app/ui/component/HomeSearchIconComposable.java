@@ -9,14 +9,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless search icon kept as one shared instance. It captures nothing, so the lambda wrapping
  * it in HomeComposables can be reused across recompositions.
  */
-public final class HomeSearchIconComposable implements ComposableFunction2 {
+public final class HomeSearchIconComposable implements Function2 {
 
     public static final HomeSearchIconComposable INSTANCE = new HomeSearchIconComposable();
 
@@ -41,6 +41,6 @@ public final class HomeSearchIconComposable implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** HomeScreenKt lambda-3: composable($composer, $changed) */
-public final class HomeSettingsIcon implements ComposableFunction2 {
+public final class HomeSettingsIcon implements Function2 {
 
     /**
      * Stateless, so a single shared instance is reused.
@@ -34,6 +34,6 @@ public final class HomeSettingsIcon implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import navigation.Navigator;
 
 /**
  * Home top bar with a shared title, no navigation icon, and an actions slot driven by the
  * navigator.
  */
-public final class HomeTopBarContent implements ComposableFunction2 {
+public final class HomeTopBarContent implements Function2 {
     public final Navigator $viewModel;
 
     /**
@@ -43,6 +43,6 @@ public final class HomeTopBarContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

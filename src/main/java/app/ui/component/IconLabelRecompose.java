@@ -3,15 +3,15 @@ package app.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AdvancedSettingsItem. The ten captured values are replayed in constructor
  * order.
  */
-public final class IconLabelRecompose implements ComposableFunction2 {
+public final class IconLabelRecompose implements Function2 {
 
     public final ImageVector icon;
     public final String label;
@@ -21,14 +21,14 @@ public final class IconLabelRecompose implements ComposableFunction2 {
     public final long contentColor;
     public final long tint;
     public final boolean enabled;
-    public final ComposableAction content;
+    public final Function0 content;
     public final int changed;
 
     /**
      * Argument order must match AdvancedSettingsItem. Three Strings and three color longs can be
      * swapped without any type error.
      */
-    public IconLabelRecompose(ImageVector icon2, String label2, String contentDescription2, String description2, long containerColor2, long contentColor2, long tint2, boolean enabled2, ComposableAction content2, int changed2) {
+    public IconLabelRecompose(ImageVector icon2, String label2, String contentDescription2, String description2, long containerColor2, long contentColor2, long tint2, boolean enabled2, Function0 content2, int changed2) {
         this.icon = icon2;
         this.label = label2;
         this.contentDescription = contentDescription2;
@@ -47,6 +47,6 @@ public final class IconLabelRecompose implements ComposableFunction2 {
         // The cast only checks the argument type, and a null throws. Setting bit 0 with changed |
         // 1 forces the rerun.
         SettingsComponents.AdvancedSettingsItem(icon, label, contentDescription, description, containerColor, contentColor, tint, enabled, content, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import functions.ComposeFunction1;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Restart lambda for either the settings icon composable ({@code mode==0}) or a snackbar ({@code mode==1}). */
-public final class IconOrSnackbarLambda implements ComposableFunction2 {
+public final class IconOrSnackbarLambda implements Function2 {
     /**
      * Each constructor fixes mode, so the casts in invoke match the types stored in the shared
      * fields.
@@ -34,7 +34,7 @@ public final class IconOrSnackbarLambda implements ComposableFunction2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public IconOrSnackbarLambda(ImageVector imageVector, float dimension, ComposeFunction1 callback, boolean flag, ComposableAction action, long firstColor, long secondColor, long thirdColor, int changedFlags, int extraFlags) {
+    public IconOrSnackbarLambda(ImageVector imageVector, float dimension, Function1 callback, boolean flag, Function0 action, long firstColor, long secondColor, long thirdColor, int changedFlags, int extraFlags) {
         this.mode = 0;
         this.subject = imageVector;
         this.dimension = dimension;
@@ -62,7 +62,7 @@ public final class IconOrSnackbarLambda implements ComposableFunction2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public  Object invoke(Object composerArg, Object changedArg) {
         // Only the constructors set mode, so default is reached only for mode 1.
         switch (this.mode) {
@@ -71,8 +71,8 @@ public final class IconOrSnackbarLambda implements ComposableFunction2 {
                 ((Integer) changedArg).getClass();
                 // Only the first flags word gets bit 0, which forces recomposition. extraFlags is
                 // updated without it.
-                SettingsComponents.IconOrSnackbarComposable((ImageVector) this.subject, this.dimension, (ComposeFunction1) this.modifierOrCallback, this.flag, (ComposableAction) this.shapeOrAction, this.firstColor, this.secondColor, this.thirdColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
-                return UnitValue.value;
+                SettingsComponents.IconOrSnackbarComposable((ImageVector) this.subject, this.dimension, (Function1) this.modifierOrCallback, this.flag, (Function0) this.shapeOrAction, this.firstColor, this.secondColor, this.thirdColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;

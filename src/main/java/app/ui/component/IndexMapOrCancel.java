@@ -3,14 +3,14 @@ package app.ui.component;
 import app.errors.StopException;
 import app.screens.ScreenController;
 import app.tasks.PendingTask;
-import functions.ComposeFunction1;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import mapping.ItemMapper;
 
 import java.util.List;
 
 /** Variant 0 maps the list element at an index; variant 1 stops the controller on a stop exception and cancels the task. */
-public final class IndexMapOrCancel implements ComposeFunction1 {
+public final class IndexMapOrCancel implements Function1 {
 
     public final int variant;
     public final Object first;
@@ -30,7 +30,7 @@ public final class IndexMapOrCancel implements ComposeFunction1 {
     public Object invoke(Object p0) {
         switch (variant) {
             case 0: { int i = ((Number) p0).intValue(); return ((ItemMapper) first).invoke(((List) second).get(i)); }
-            default: { Throwable cause = (Throwable) p0; if (cause instanceof StopException) { ((ScreenController) first).stop(((StopException) cause).code); } ((PendingTask) second).cancel(false); return UnitValue.INSTANCE; }
+            default: { Throwable cause = (Throwable) p0; if (cause instanceof StopException) { ((ScreenController) first).stop(((StopException) cause).code); } ((PendingTask) second).cancel(false); return Unit.INSTANCE; }
         }
     }
 }

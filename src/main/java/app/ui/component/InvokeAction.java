@@ -1,16 +1,16 @@
 package app.ui.component;
 
-import functions.ComposableAction;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a no-argument action and returns the unit value. Both modes call the action once.
  */
-public final class InvokeAction implements ComposableAction{
+public final class InvokeAction implements Function0{
     public final int mode;
-    public final ComposableAction action;
+    public final Function0 action;
 
-    public InvokeAction(int mode, ComposableAction action) {
+    public InvokeAction(int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -27,6 +27,6 @@ public final class InvokeAction implements ComposableAction{
             break;
         };
 
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -3,25 +3,25 @@ package app.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import functions.ComposableFunction2;
-import functions.ComposeFunction1;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart entry for AdvancedToggleItem. The captured arguments are replayed unchanged when the
  * composer recomposes this scope.
  */
-public final class LabeledIconWrapper implements ComposableFunction2 {
+public final class LabeledIconWrapper implements Function2 {
 
     public final ImageVector icon;
     public final boolean enabled;
-    public final ComposeFunction1 onClick;
+    public final Function1 onClick;
     public final long containerColor;
     public final long contentColor;
     public final long disabledColor;
     public final int changedFlags;
 
-    public LabeledIconWrapper(ImageVector icon, boolean enabled, ComposeFunction1 onClick, long containerColor, long contentColor, long disabledColor, int changedFlags) {
+    public LabeledIconWrapper(ImageVector icon, boolean enabled, Function1 onClick, long containerColor, long contentColor, long disabledColor, int changedFlags) {
         this.icon = icon;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -38,6 +38,6 @@ public final class LabeledIconWrapper implements ComposableFunction2 {
         // instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SettingsComponents.AdvancedToggleItem(icon, enabled, onClick, containerColor, contentColor, disabledColor, composer1, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

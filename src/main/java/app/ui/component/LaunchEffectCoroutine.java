@@ -7,16 +7,16 @@ import androidx.compose.runtime.MutableState;
 import concurrent.CoroutineBuilders;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineState;
-import lang.UnitValue;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect body that starts loading names in the given scope and returns at once. Because the load
  * runs in that scope, cancelling this effect does not stop it.
  */
-public final class LaunchEffectCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
     public final MutableState $allNames$delegate;
     public final Context $context;
     public final MutableState $isLoading$delegate;
@@ -47,7 +47,7 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Compos
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy to completion. Nothing here suspends.
         LaunchEffectCoroutine coroutine = (LaunchEffectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,12 +55,12 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.measurement.L1_2.s(obj);
 
         // Passing null contexts and start means launch uses its defaults. The load body gets a
         // null continuation because launch supplies its own.
         CoroutineBuilders.launch$default(this.$scope, null, null, new LoadNamesEffect(this.$isLoading$delegate, this.$context, this.$allNames$delegate, this.$sourceMap$delegate, this.$countryNames$delegate, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import textutil.StringChecks;
 
-public final class LetterBadge implements ComposableFunction2 {
+public final class LetterBadge implements Function2 {
     public final char letter;
 
     public LetterBadge(char letter) {
@@ -45,6 +45,6 @@ public final class LetterBadge implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.component;
 
 import app.ads.ActionBase;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * is read at that moment, so the index must still be in range then.
  */
 public final class ListItemAction extends ActionBase {
-    public final ComposeFunction1 $onClick;
+    public final Function1 $onClick;
     public final int $index;
     public final List<Object> $items;
 
-    public ListItemAction(int i, ComposeFunction1 composeFunction1, List list) {
+    public ListItemAction(int i, Function1 composeFunction1, List list) {
         this.$onClick = composeFunction1;
         this.$items = list;
         this.$index = i;

@@ -13,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restarts one of several composables with the arguments it was called with; variant selects which.
-public final class MeaningCardUpdate implements ComposableFunction2 {
+public final class MeaningCardUpdate implements Function2 {
 
     /**
      * The variant picks the branch in invoke, and each branch casts first and second to fixed
@@ -29,7 +29,7 @@ public final class MeaningCardUpdate implements ComposableFunction2 {
     public final Object second;
     public final int flags;
 
-    public MeaningCardUpdate(Object first, functions.ComposableAction onClick,
+    public MeaningCardUpdate(Object first, kotlin.jvm.functions.Function0 onClick,
                              boolean enabled, int flags, int variant) {
         this.variant = variant;
         this.first = first;
@@ -42,7 +42,7 @@ public final class MeaningCardUpdate implements ComposableFunction2 {
      * This constructor always sets variant 1 and stores readOnly in the enabled field.
      */
     public MeaningCardUpdate(TextFieldSelectionState state, boolean readOnly,
-                             ComposableFunction2 content, int flags) {
+                             Function2 content, int flags) {
         this.variant = 1;
         this.first = state;
         this.enabled = readOnly;
@@ -65,7 +65,7 @@ public final class MeaningCardUpdate implements ComposableFunction2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.first;
-                functions.ComposableAction onClick = (functions.ComposableAction) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) composerArg;
                 // Only variant 0 ignores changedArg. It sets the low bit of the stored flags
                 // before passing them through updateChangedFlags.
@@ -76,11 +76,11 @@ public final class MeaningCardUpdate implements ComposableFunction2 {
                         this.enabled,
                         composer,
                         index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TextFieldSelectionState selectionState = (TextFieldSelectionState) this.first;
-                ComposableFunction2 content = (ComposableFunction2) this.second;
+                Function2 content = (Function2) this.second;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Variants 1–3 and the default pass the stored flags and the incoming changed
@@ -90,7 +90,7 @@ public final class MeaningCardUpdate implements ComposableFunction2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) this.first;
-                functions.ComposableAction onClick = (functions.ComposableAction) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 index = this.flags;

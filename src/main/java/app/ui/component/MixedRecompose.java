@@ -5,11 +5,11 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda shared by several composables; kind selects which one is recomposed.
-public final class MixedRecompose implements ComposableFunction2 {
+public final class MixedRecompose implements Function2 {
 
     public final int kind;
     public final Object payload;
@@ -40,7 +40,7 @@ public final class MixedRecompose implements ComposableFunction2 {
                 // bit 0.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsComponents.SectionHeader(str, color, composerStartRestartGroup, iUpdateChangedFlags);
-                yield UnitValue.value;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Modifier modifier = (Modifier) payload;
@@ -48,7 +48,7 @@ public final class MixedRecompose implements ComposableFunction2 {
                 ((Integer) p1).getClass();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsComponents.VerticalDivider(modifier, color, composerStartRestartGroup2, iUpdateChangedFlags2);
-                yield UnitValue.value;
+                yield Unit.INSTANCE;
             }
             default -> {
                 FloatProducer floatProducer = (FloatProducer) payload;

@@ -2,13 +2,13 @@ package app.ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for QuickStatsCard that replays the captured values.
  */
-public final class ModeRecompose implements ComposableFunction2 {
+public final class ModeRecompose implements Function2 {
 
     public final int mode;
     public final int level;
@@ -35,6 +35,6 @@ public final class ModeRecompose implements ComposableFunction2 {
         ((Integer) p1).intValue();
         // The incoming int is only type-checked. Setting bit 0 with changed | 1 forces the rerun.
         SettingsComponents.QuickStatsCard(mode, level, color1, color2, color3, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Static title text for the name details screen, kept as one shared instance.
  */
-public final class NameDetailsTitle implements ComposableFunction2 {
+public final class NameDetailsTitle implements Function2 {
 
     public static final NameDetailsTitle INSTANCE = new NameDetailsTitle();
 
@@ -34,6 +34,6 @@ public final class NameDetailsTitle implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

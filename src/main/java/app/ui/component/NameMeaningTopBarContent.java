@@ -13,18 +13,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Top bar for the name meaning screen. It has a shared title, a back button, and an actions slot
  * that needs the context, name data, preferences and speaking state.
  */
-public final class NameMeaningTopBarContent implements ComposableFunction2 {
+public final class NameMeaningTopBarContent implements Function2 {
     public final Context $context;
     public final SharedPreferences $preferences;
-    public final ComposableAction $onBackClick;
+    public final Function0 $onBackClick;
     public final MutableState $isSpeaking$delegate;
     public final NameInfo $nameData;
 
@@ -32,7 +32,7 @@ public final class NameMeaningTopBarContent implements ComposableFunction2 {
      * Callers pass the back action first and the speaking state last, which differs from the field
      * order.
      */
-    public NameMeaningTopBarContent(ComposableAction composableAction, Context context, NameInfo nameInfo, SharedPreferences sharedPreferences, MutableState mutableState) {
+    public NameMeaningTopBarContent(Function0 composableAction, Context context, NameInfo nameInfo, SharedPreferences sharedPreferences, MutableState mutableState) {
         this.$onBackClick = composableAction;
         this.$context = context;
         this.$nameData = nameInfo;
@@ -52,7 +52,7 @@ public final class NameMeaningTopBarContent implements ComposableFunction2 {
                 ComposerKt.traceEventStart(658541964, intValue, -1, "com.Veldetro.worldnamedictionary.ui.component.NameMeaningScreen.<anonymous> (NameMeaningScreen.kt:128)");
             }
             ComposableLambda titleLambda = CommonComposables.titleLambda;
-            ComposableAction $onBackClick = this.$onBackClick;
+            Function0 $onBackClick = this.$onBackClick;
             // The actions content is wrapped in a remembered lambda with a fixed key, so that key
             // must not clash with others in this group.
             ScreenSlotLambda screenSlotLambda = new ScreenSlotLambda(this.$context, this.$nameData, this.$preferences, this.$isSpeaking$delegate);
@@ -63,6 +63,6 @@ public final class NameMeaningTopBarContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import navigation.NavArgs
 class NavigationAction(
     val navigator: NavController?,
     val kind: Int,
-) : functions.ComposableAction<Any> {
+) : () -> Any {
 
     /**
      * Kinds 2 to 6 share one branch, and a kind outside 0 to 9 reaches the else branch.

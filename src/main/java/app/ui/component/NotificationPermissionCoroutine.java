@@ -5,13 +5,13 @@ import android.os.Build;
 import concurrent.CoroutineScope;
 import contract.ContractInput;
 import coroutines.Continuation;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineState;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import launcher.ActivityLauncher;
 import registry.RegistryState;
 import result.LauncherState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
  * Asks once for the notification permission through an already registered launcher. Below API 33
  * it returns without doing anything, because that runtime permission only exists from 33 on.
  */
-public final class NotificationPermissionCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
     public final ActivityLauncher $launcher;
 
     public NotificationPermissionCoroutine(ActivityLauncher launcher, Continuation continuation) {
@@ -43,14 +43,14 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
         CoroutineScope creation = (CoroutineScope) p1;
         NotificationPermissionCoroutine creationCoroutine =
                 (NotificationPermissionCoroutine) create(creation, p2Cast);
-        UnitValue instance = UnitValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         creationCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.measurement.L1_2.s(obj);
 
         if (Build.VERSION.SDK_INT >= 33) {
@@ -99,6 +99,6 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
 
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

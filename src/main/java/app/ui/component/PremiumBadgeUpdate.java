@@ -11,16 +11,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.FunctionBase;
-import core.UnitValue;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by several kinds. first and second change type with kind, so a mismatch
  * between kind and the stored objects throws ClassCastException at invoke.
  */
-public final class PremiumBadgeUpdate implements ComposableFunction2 {
+public final class PremiumBadgeUpdate implements Function2 {
 
     public  final Object first;
     public final int changedFlags;
@@ -66,14 +66,14 @@ public final class PremiumBadgeUpdate implements ComposableFunction2 {
                 // through updateChangedFlags.
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MeaningCard.premiumBadge((ImageVector)this.first, (String)this.second, this.color, (Composer) composer, $changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return PullRefreshIndicatorKt.e((PullRefreshState)this.first, this.color, (Modifier)this.second, this.changedFlags, (Composer) p1_composer, (Integer) p2_changed);
             case 2:
-                return ListItemKt.e(this.color, (TypographyKeyTokens)this.first, (ComposableFunction2)this.second, this.changedFlags, (Composer) p1_composer, ((Integer) p2_changed).intValue());
+                return ListItemKt.e(this.color, (TypographyKeyTokens)this.first, (Function2)this.second, this.changedFlags, (Composer) p1_composer, ((Integer) p2_changed).intValue());
             // Covers every kind outside 0 to 2, including negative values.
             default:
-                return NavigationItemKt.l(this.color, (Shape)this.first, (ComposableAction)this.second, this.changedFlags, (Composer) p1_composer, ((Integer) p2_changed).intValue());
+                return NavigationItemKt.l(this.color, (Shape)this.first, (Function0)this.second, this.changedFlags, (Composer) p1_composer, ((Integer) p2_changed).intValue());
         }
     }
 

@@ -8,16 +8,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** PrivacyPolicyScreen composable($composer, $changed) */
-public final class PrivacyPolicyAppBar implements ComposableFunction2 {
+public final class PrivacyPolicyAppBar implements Function2 {
 
-    public final ComposableAction onBack;
+    public final Function0 onBack;
 
-    public PrivacyPolicyAppBar(ComposableAction onBack) { this.onBack = onBack; }
+    public PrivacyPolicyAppBar(Function0 onBack) { this.onBack = onBack; }
 
     @Override public Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
@@ -38,6 +38,6 @@ public final class PrivacyPolicyAppBar implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import app.consent.ConsentPreferences;
-import functions.ComposableFunction4;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Save callback for the privacy dialog, taking four booleans.
  */
-public final class PrivacySaveAction implements ComposableFunction4 {
+public final class PrivacySaveAction implements Function4 {
 
     public final Context context;
     public final MutableState showDialog;
@@ -34,6 +34,6 @@ public final class PrivacySaveAction implements ComposableFunction4 {
         this.showDialog.setValue(false);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Privacy settings saved", 0).show();
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Small "Required" badge: 10 sp medium-weight text with 6 dp horizontal and 2 dp vertical padding,
  * in a fixed colour.
  */
-public final class RequiredLabelComposable implements ComposableFunction2 {
+public final class RequiredLabelComposable implements Function2 {
     public static final RequiredLabelComposable INSTANCE = new RequiredLabelComposable();
 
     @Override
@@ -39,6 +39,6 @@ public final class RequiredLabelComposable implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

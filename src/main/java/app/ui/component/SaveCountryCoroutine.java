@@ -5,15 +5,17 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlinunit.UnitValue;
-import lambdas.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveCountryCoroutine extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
+public final class SaveCountryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences pref;
     public final String country;
     public final CoroutineScope scope;
@@ -51,12 +53,12 @@ public final class SaveCountryCoroutine extends SuspendLambda implements Composa
     @Override
     public final Object invoke(Object object, Object object1) {
         return ((SaveCountryCoroutine) create((CoroutineScope) object,
-                (Continuation) object1)).invokeSuspend(UnitValue.INSTANCE);
+                (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // The two preference edits are applied separately. A missing search_count counts as 0, so
         // the first search stores 1 and a stored 4 becomes 5.
@@ -67,7 +69,7 @@ public final class SaveCountryCoroutine extends SuspendLambda implements Composa
         // runs as its own coroutine and does not block this one.
         NameListLoader nameListLoader = new NameListLoader(state, context, country, countryState,
                 null);
-        CoroutineLauncher.launch(scope, null, null, nameListLoader, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nameListLoader);
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores the dark-mode flag and the voice speed. It has no suspension point,
  * so each run finishes within one invokeSuspend call.
  */
-public final class SavePreferencesAction extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
+public final class SavePreferencesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SharedPreferences preferences;
     public final MutableState darkModeState;
@@ -38,13 +38,13 @@ public final class SavePreferencesAction extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SavePreferencesAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SavePreferencesAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         SharedPreferences.Editor editor;
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         editor = this.preferences.edit();
         // darkModeState must hold a non-null Boolean, otherwise unboxing throws before anything is
@@ -54,7 +54,7 @@ public final class SavePreferencesAction extends SuspendLambda implements Compos
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so this body never waits on I/O.
         editor.apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

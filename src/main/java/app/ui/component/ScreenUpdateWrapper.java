@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import selection.NavController;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ScreenUpdateWrapper implements ComposableFunction2 {
+public final class ScreenUpdateWrapper implements Function2 {
     public final int kind;
     public final NavController param;
     public final int flags;
@@ -30,17 +30,17 @@ public final class ScreenUpdateWrapper implements ComposableFunction2 {
             case 0:
                 HomeScreenKt.homeScreen(param, (Composer) object,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IntroScreenKt.IntroScreen(this.param, (Composer) object, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 SplashScreenKt.SplashScreen(this.param, (Composer) object,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

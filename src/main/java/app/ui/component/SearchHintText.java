@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** HomeScreenKt lambda-7: composable($composer, $changed) */
-public final class SearchHintText implements ComposableFunction2 {
+public final class SearchHintText implements Function2 {
 
     /**
      * Stateless, so one instance is shared by every caller.
@@ -34,6 +34,6 @@ public final class SearchHintText implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

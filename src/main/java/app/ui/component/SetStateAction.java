@@ -2,18 +2,18 @@ package app.ui.component;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.ComposableAction;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SetStateAction implements ComposableAction {
+public final class SetStateAction implements Function0 {
     public final int mode;
-    public final ComposableAction action;
+    public final Function0 action;
     public final MutableState state;
 
     /**
      * The int becomes mode; it picks the value written to state before the action runs.
      */
-    public SetStateAction(ComposableAction action, MutableState state, int i) {
+    public SetStateAction(Function0 action, MutableState state, int i) {
         mode = i;
         this.action = action;
         this.state = state;
@@ -23,17 +23,17 @@ public final class SetStateAction implements ComposableAction {
     public final Object invoke() {
         // Modes 0, 6, 7 and any unlisted value set the state true. Modes 1 to 5 set it false. The
         // state is written before the action runs, so the action already sees the new value. Every
-        // branch returns UnitValue.
+        // branch returns Unit.
         switch (mode) {
             case 0:
                 state.setValue(Boolean.TRUE);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
                 action.invoke();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.FALSE);
                 action.invoke();
@@ -68,6 +68,6 @@ public final class SetStateAction implements ComposableAction {
                 state.setValue(Boolean.TRUE);
                 action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

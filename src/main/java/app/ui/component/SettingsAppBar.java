@@ -13,18 +13,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import core.UnitValue;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top app bar for the settings screen. The navigation slot uses selector 5 and the title comes
  * from AppColors2.lambda1.
  */
-public final class SettingsAppBar implements ComposableFunction2 {
+public final class SettingsAppBar implements Function2 {
 
-    public final ComposableAction onBack;
-    public SettingsAppBar(ComposableAction onBack) {
+    public final Function0 onBack;
+    public SettingsAppBar(Function0 onBack) {
         this.onBack = onBack;
     }
 
@@ -69,6 +69,6 @@ public final class SettingsAppBar implements ComposableFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Singleton for the back icon of the settings screen. */
-public final class SettingsBackIconLambda implements ComposableFunction2 {
+public final class SettingsBackIconLambda implements Function2 {
     /**
      * Unlike BackIconLambda, this uses the non-mirrored default arrow, so it does not flip in
      * right-to-left layouts.
      */
     public static final SettingsBackIconLambda INSTANCE = new SettingsBackIconLambda();
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         int intValue;
         Composer composer = (Composer) composerArg;
@@ -25,7 +25,7 @@ public final class SettingsBackIconLambda implements ComposableFunction2 {
         // Low two bits equal to 2 mean no change. A skipping composer keeps the previous icon.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
         // Trace events are emitted only while tracing runs, and each start is paired with an end.
         if (ComposerKt.isTraceInProgress()) {
@@ -34,8 +34,8 @@ public final class SettingsBackIconLambda implements ComposableFunction2 {
         IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), "Back", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,16 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.consent.BooleanStateAction;
-import core.UnitValue;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds two settings rows: the dark-mode toggle, and the combined voice-speed and auto-play
  * control.
  */
-public final class SettingsContent implements ComposableFunction2 {
+public final class SettingsContent implements Function2 {
 
     public final MutableFloatState voiceSpeed;
     public final MutableState autoPlay;
@@ -80,7 +80,7 @@ public final class SettingsContent implements ComposableFunction2 {
 
             long color2 = ColorKt.Color(4294286859L);
 
-            SettingsComponents.AdvancedToggleItem(star, advancedStatCard, (ComposeFunction1) value, color, primarySpamColor, color2, composer, 0);
+            SettingsComponents.AdvancedToggleItem(star, advancedStatCard, (Function1) value, color, primarySpamColor, color2, composer, 0);
             ImageVector settings = SettingsKt.getSettings(Icons.INSTANCE.getDefault());
 
             float floatValue = this.voiceSpeed.getFloatValue();
@@ -95,7 +95,7 @@ public final class SettingsContent implements ComposableFunction2 {
                 value2 = new FloatAction(voiceSpeed, 2);
                 composer.updateRememberedValue(value2);
             }
-            ComposeFunction1 voiceSpeedChange = (ComposeFunction1) value2;
+            Function1 voiceSpeedChange = (Function1) value2;
             composer.endReplaceGroup();
 
             // autoPlay must hold a non-null Boolean.
@@ -109,7 +109,7 @@ public final class SettingsContent implements ComposableFunction2 {
                 value4 = new BooleanStateAction(8, this.autoPlay);
                 composer.updateRememberedValue(value4);
             }
-            ComposableAction autoPlayToggle = (ComposableAction) value4;
+            Function0 autoPlayToggle = (Function0) value4;
             composer.endReplaceGroup();
 
             // Both color states must hold non-null Color values. From here on, the local longs
@@ -125,7 +125,7 @@ public final class SettingsContent implements ComposableFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

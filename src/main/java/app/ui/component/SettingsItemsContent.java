@@ -17,13 +17,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.consent.BooleanStateAction;
 import app.consent.MainActionLauncher;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.navigation.NavController;
 
 // Settings entries: about, privacy policy, share and rate.
-public final class SettingsItemsContent implements ComposableFunction2 {
+public final class SettingsItemsContent implements Function2 {
     /**
      * Fields are set once at construction. Only navigator and context are checked for change when
      * click handlers are remembered; dialogState is not.
@@ -85,7 +85,7 @@ public final class SettingsItemsContent implements ComposableFunction2 {
                 composer.updateRememberedValue(aboutAction);
             }
 
-            ComposableAction onAboutClick = (ComposableAction) aboutAction;
+            Function0 onAboutClick = (Function0) aboutAction;
             composer.endReplaceGroup();
             SettingsComponents.AdvancedSettingsItem(infoIcon, "About App", "Version 5.1", "v5.1", aboutPrimary, aboutSecondary, aboutAccent, true, onAboutClick, composer, 114819120);
             ImageVector lockIcon = LockKt.getLock(icons.getDefault());
@@ -103,7 +103,7 @@ public final class SettingsItemsContent implements ComposableFunction2 {
                 composer.updateRememberedValue(privacyAction);
             }
 
-            ComposableAction onPrivacyClick = (ComposableAction) privacyAction;
+            Function0 onPrivacyClick = (Function0) privacyAction;
             composer.endReplaceGroup();
             SettingsComponents.AdvancedSettingsItem(lockIcon, "Privacy Policy", "Your data protection", "", privacyPrimary, privacySecondary, privacyAccent, true, onPrivacyClick, composer, 14159280);
             ImageVector shareIcon = ShareKt.getShare(icons.getDefault());
@@ -122,7 +122,7 @@ public final class SettingsItemsContent implements ComposableFunction2 {
                 composer.updateRememberedValue(shareAction);
             }
 
-            ComposableAction onShareClick = (ComposableAction) shareAction;
+            Function0 onShareClick = (Function0) shareAction;
             composer.endReplaceGroup();
             SettingsComponents.AdvancedSettingsItem(shareIcon, "Share App", "Recommend to friends", "", sharePrimary, shareSecondary, shareAccent, true, onShareClick, composer, 14159280);
             ImageVector starIcon = StarKt.getStar(icons.getDefault());
@@ -139,7 +139,7 @@ public final class SettingsItemsContent implements ComposableFunction2 {
                 composer.updateRememberedValue(rateAction);
             }
 
-            ComposableAction onRateClick = (ComposableAction) rateAction;
+            Function0 onRateClick = (Function0) rateAction;
             composer.endReplaceGroup();
             // Rate is the only row passing false for the boolean argument; the other three pass
             // true.
@@ -148,6 +148,6 @@ public final class SettingsItemsContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

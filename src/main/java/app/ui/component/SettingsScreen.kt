@@ -299,7 +299,7 @@ fun SettingsPreferencesContent(selectedOption: MutableState<Boolean>, isDarkThem
 }
 
 /** The voice-speed slider's setter. */
-class FloatAction(private val state: androidx.compose.runtime.MutableFloatState, private val kind: Int) : functions.ComposeFunction1<Float, Unit> {
+class FloatAction(private val state: androidx.compose.runtime.MutableFloatState, private val kind: Int) : (Float) -> Unit {
     override fun invoke(p1: Float) {
         state.floatValue = p1
     }

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the captured text at 12 sp bold, with 10 dp horizontal and 4 dp vertical padding.
  * composableAction holds the text color as a packed long.
  */
-public final class SettingsTextLambda implements ComposableFunction2{
+public final class SettingsTextLambda implements Function2{
     public final String s;
     public final long composableAction;
 
@@ -25,7 +25,7 @@ public final class SettingsTextLambda implements ComposableFunction2{
         this.composableAction = composableAction;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int intValue;
         Composer composer = (Composer) composerArg;
@@ -34,7 +34,7 @@ public final class SettingsTextLambda implements ComposableFunction2{
         // previous text.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
         // Start and end trace events bracket the Text call, and only while a trace is running.
         if (ComposerKt.isTraceInProgress()) {
@@ -47,8 +47,8 @@ public final class SettingsTextLambda implements ComposableFunction2{
         TextKt.Text_Nvy7gAk(str, padding_VpY3zN4, this.composableAction, null, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

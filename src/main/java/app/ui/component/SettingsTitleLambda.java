@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Singleton for the settings screen title. */
-public final class SettingsTitleLambda implements ComposableFunction2 {
+public final class SettingsTitleLambda implements Function2 {
     /**
      * A single shared instance serves every call.
      */
     public static final SettingsTitleLambda INSTANCE = new SettingsTitleLambda();
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         int intValue;
         Composer composer = (Composer) composerArg;
@@ -24,7 +24,7 @@ public final class SettingsTitleLambda implements ComposableFunction2 {
         // title.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1271004758, intValue, -1, "com.examplevendor.worldnamedictionary.ui.component.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:129)");
@@ -34,8 +34,8 @@ public final class SettingsTitleLambda implements ComposableFunction2 {
         TextKt.Text_Nvy7gAk("Settings", null, 0L, null, TextUnitKt.getSp(24), null, bold, null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261806);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.ads.AdManager;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import lambdas.CoroutineScope;
 import continuation.Continuation;
-import coroutinestate.CoroutineState;
-import suspending.SuspendLambda;
-import functions.ComposableFunction2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowAdCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final MutableState adEnabled;
 
@@ -39,17 +39,17 @@ public final class ShowAdCoroutine extends SuspendLambda implements ComposableFu
     @Override
     public final Object invoke(Object object, Object object1) {
         return ((ShowAdCoroutine) create((CoroutineScope) object, (Continuation)
-                object1)).invokeSuspend(UnitValue.INSTANCE);
+                object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.measurement.L1_2.s(object);
         // The ad is shown only while adEnabled holds true. A null value would fail on unboxing.
         if ((Boolean) adEnabled.getValue()) {
             AdManager.Companion.getInstance().showAd(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Icon for the speak button: close while speaking, play otherwise, always at 22 dp.
  */
-public final class SpeakIconContent implements ComposableFunction2 {
+public final class SpeakIconContent implements Function2 {
     public final MutableState $isSpeaking$delegate;
 
     public SpeakIconContent(MutableState mutableState) {
@@ -42,6 +42,6 @@ public final class SpeakIconContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import functions.ComposableFunction2;
-import kotlinunit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Stop/listen icon on the meaning card, white at 22.dp.
-public final class SpeakIconContent2 implements ComposableFunction2 {
+public final class SpeakIconContent2 implements Function2 {
     /**
      * Fixed at construction, so the icon changes only when a new instance is supplied.
      */
@@ -51,6 +51,6 @@ public final class SpeakIconContent2 implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

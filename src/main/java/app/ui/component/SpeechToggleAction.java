@@ -4,15 +4,15 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.ComposableAction;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import text.MeaningFormatter;
 
 /**
  * Play/stop toggle for text to speech. Variant 0 speaks the name, and any other variant speaks the
  * formatted meaning.
  */
-public final class SpeechToggleAction implements ComposableAction {
+public final class SpeechToggleAction implements Function0 {
     public final int $r8$classId;
     public final MutableState pendingState;
     public final NameInfo speakingState;
@@ -74,6 +74,6 @@ public final class SpeechToggleAction implements ComposableAction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import core.UnitValue;
-import functions.ComposableAction;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback with two shapes chosen by kind. Kind 0 redraws MeaningCard.advancedStatCard and
  * kind 1 calls ModalBottomSheet_androidKt.d. The Object fields change type with kind, so a wrong
  * pairing throws ClassCastException.
  */
-public final class StatCardUpdate implements ComposableFunction2 {
+public final class StatCardUpdate implements Function2 {
 
     public final Object first, second, third;
     public final Object fourth;
@@ -34,7 +34,7 @@ public final class StatCardUpdate implements ComposableFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public StatCardUpdate(ComposableAction onDismiss, long color, ModalBottomSheetProperties properties, Animatable animatable, ComposableFunction2 function2, int i_changed) {
+    public StatCardUpdate(Function0 onDismiss, long color, ModalBottomSheetProperties properties, Animatable animatable, Function2 function2, int i_changed) {
         kind = 1;
         this.first = onDismiss;
         this.color = color;
@@ -56,12 +56,12 @@ public final class StatCardUpdate implements ComposableFunction2 {
                 // with bit 0 set, are run through updateChangedFlags before being passed on.
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MeaningCard.advancedStatCard((String)this.first, (String)this.second, (String)this.third, this.color, (Modifier)this.fourth, composer, $changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here. Only the second constructor sets kind to 1.
             default:
                 composer = (Composer) p1_composer;
                 $changed = (Integer) p2_changed;
-                return ModalBottomSheet_androidKt.d((ComposableAction) this.first, this.color, (ModalBottomSheetProperties) this.second, (Animatable) this.third, (ComposableFunction2) this.fourth, this.changedFlags, composer, $changed);
+                return ModalBottomSheet_androidKt.d((Function0) this.first, this.color, (ModalBottomSheetProperties) this.second, (Animatable) this.third, (Function2) this.fourth, this.changedFlags, composer, $changed);
         }
 
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 class StateCallback(
     val kind: Int,
     val state: MutableState<Any?>,
-) : functions.ComposeFunction1<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> { state.value = p1 as String; return Unit }
