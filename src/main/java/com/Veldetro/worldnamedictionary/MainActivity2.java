@@ -19,7 +19,7 @@ import dictionary.names.app.database.DatabaseHelper;
 import dictionary.names.app.model.Word;
 import dictionary.names.app.theme.ThemeSettings;
 
-import e.c.a.d.c_2;
+import com.ads.control.ads.AperoAd;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         searchView =findViewById(R.id.searchView);
 
-        c_2.a();
+        AperoAd.getInstance();
         new startup.ActivityInit(MainActivity2.this);
 
         setTitle(ThemeSettings.title);
@@ -74,9 +74,9 @@ public class MainActivity2 extends AppCompatActivity {
                 return false;
             }
         });
-        String get = getIntent().getStringExtra("tablename");
-        Log.d("position", "onCreate: "+get);
-        recyclerView = (RecyclerView) findViewById(R.id.recylerview);
+        String tableName = getIntent().getStringExtra("tablename");
+        Log.d("position", "onCreate: "+tableName);
+        recyclerView = findViewById(R.id.recylerview);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         linearLayoutManager.scrollToPosition(0);
@@ -90,8 +90,8 @@ public class MainActivity2 extends AppCompatActivity {
 
         // read every row of the chosen table, quoting the table name as an identifier
         ArrayList<Word> list = new ArrayList<>();
-        // A missing "tablename" extra leaves get null, so replace throws here.
-        Cursor cursor = dbHelper.database.rawQuery("SELECT*FROM \"" + get.replace("\"", "\"\"") + "\"", null);
+        // A missing "tablename" extra leaves tableName null, so replace throws here.
+        Cursor cursor = dbHelper.database.rawQuery("SELECT*FROM \"" + tableName.replace("\"", "\"\"") + "\"", null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 // Only the first two columns of each row are read; any further columns are
@@ -105,7 +105,7 @@ public class MainActivity2 extends AppCompatActivity {
         words = list;
         // The adapter gets the already-filled list, so the database can be closed without
         // affecting the rows shown.
-        adapter = new WordAdapter(this, words, get);
+        adapter = new WordAdapter(this, words, tableName);
         recyclerView.setAdapter(adapter);
         // This close also runs when the cursor was null and the close above was skipped.
         SQLiteDatabase database = dbHelper.database;

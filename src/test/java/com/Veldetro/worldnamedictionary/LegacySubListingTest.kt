@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.Veldetro.worldnamedictionary.Activities.PakName_Meaning
 import com.lib.admoblib.nativeAds.NativeMedium
-import g.g_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -27,7 +26,7 @@ class LegacySubListingTest {
 
     @Before
     fun reset() {
-        g_2.s = null
+        NameSubListingDatabase.instance = null
     }
 
     private fun build(table: String) = Robolectric.buildActivity(NameSubListing::class.java,

@@ -50,7 +50,7 @@ public class PakName_Meaning extends AppCompatActivity {
         shareLayout.setBackgroundResource(ThemeSettings.primaryColorRes);
         setTitle(ThemeSettings.title);
 
-        meaningView =(TextView) findViewById(R.id.meaning);
+        meaningView =findViewById(R.id.meaning);
         String meaning = getIntent().getStringExtra("meaning");
         // A missing "pos" extra gives 0.
         int pos = getIntent().getIntExtra("pos",0);

@@ -13,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import H3.LoadAdsCallback;
-
 /**
  * Activity that loads an interstitial ad before navigating to the next activity.
  * Finishes automatically when paused or back button is pressed.
@@ -46,11 +44,11 @@ public final class LoadAdsActivity extends AppCompatActivity {
     }
 
         /**
-         * Class.forName throws ClassNotFoundException when str names no class. The posit, value
+         * Class.forName throws ClassNotFoundException when className names no class. The posit, value
          * and position extras are forwarded, with the ints defaulting to 0 and value to null.
          */
-        public static final void startNextActivity(LoadAdsActivity loadAdsActivity, String str) throws ClassNotFoundException {
-        Intent intent = new Intent(loadAdsActivity, Class.forName(str));
+        public static final void startNextActivity(LoadAdsActivity loadAdsActivity, String className) throws ClassNotFoundException {
+        Intent intent = new Intent(loadAdsActivity, Class.forName(className));
         intent.putExtra("posit", loadAdsActivity.getIntent().getIntExtra("posit", 0));
         intent.putExtra("value", loadAdsActivity.getIntent().getStringExtra("value"));
         intent.putExtra("position", loadAdsActivity.getIntent().getIntExtra("position", 0));

@@ -29,9 +29,9 @@ public final class AdaptiveBanner extends ConstraintLayout {
     public AdaptiveBanner(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.i("context", context);
-        BannerBinding inflate = BannerBinding.inflate(LayoutInflater.from(getContext()), this);
+        BannerBinding newBinding = BannerBinding.inflate(LayoutInflater.from(getContext()), this);
         // The binding must be set before the getBinding calls below, which throw while it is null.
-        setBinding(inflate);
+        setBinding(newBinding);
         FrameLayout frameLayout = getBinding().container;
         this.container = frameLayout;
         // The shimmer root must be a ShimmerFrameLayout, or this cast throws ClassCastException.

@@ -29,9 +29,9 @@ public final class CollapsibleBanner extends ConstraintLayout {
     public CollapsibleBanner(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.i("context", context);
-        BannerBinding inflate = BannerBinding.inflate(LayoutInflater.from(getContext()), this);
+        BannerBinding newBinding = BannerBinding.inflate(LayoutInflater.from(getContext()), this);
         // Stored before any getBinding call, since getBinding throws while the field is null.
-        setBinding(inflate);
+        setBinding(newBinding);
         FrameLayout frameLayout = getBinding().container;
         this.container = frameLayout;
         // This cast throws ClassCastException unless the shimmer root is a ShimmerFrameLayout.

@@ -40,71 +40,71 @@ public final class NativeLarge extends ConstraintLayout {
         super(context, attributeSet, 0);
         Intrinsics.i("context", context);
 
-        // With attachToRoot false, inflate is the layout's own root rather than this view, and it
+        // With attachToRoot false, layoutRoot is the layout's own root rather than this view, and it
         // is then added explicitly.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.native_large, this, false);
-        addView(inflate);
-        // i holds the id of the last top-level view looked up, so the final exception names the
+        View layoutRoot = LayoutInflater.from(getContext()).inflate(R.layout.native_large, this, false);
+        addView(layoutRoot);
+        // missingId holds the id of the last top-level view looked up, so the final exception names the
         // one that was missing.
-        int i = R.id.Laynative;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.Laynative);
-        // Breaking out of this block skips straight to the final throw, with i naming the missing
+        int missingId = R.id.Laynative;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(layoutRoot, R.id.Laynative);
+        // Breaking out of this block skips straight to the final throw, with missingId naming the missing
         // top-level view.
         missingView:
         if (relativeLayout != null) {
-            int i2 = R.id.shimmer_container_native;
-            View findChildViewById = ViewBinder.findChildViewById(inflate, R.id.shimmer_container_native);
-            if (findChildViewById != null) {
-                // i3 tracks ids looked up inside the shimmer view, so its own exception names the
+            int topLevelId = R.id.shimmer_container_native;
+            View shimmerView = ViewBinder.findChildViewById(layoutRoot, R.id.shimmer_container_native);
+            if (shimmerView != null) {
+                // shimmerChildId tracks ids looked up inside the shimmer view, so its own exception names the
                 // missing child.
-                int i3 = R.id.ad_choices_container;
-                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(findChildViewById, R.id.ad_choices_container);
+                int shimmerChildId = R.id.ad_choices_container;
+                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(shimmerView, R.id.ad_choices_container);
                 if (linearLayout != null) {
-                    i3 = R.id.icon;
-                    ImageView imageView = (ImageView) ViewBinder.findChildViewById(findChildViewById, R.id.icon);
+                    shimmerChildId = R.id.icon;
+                    ImageView imageView = (ImageView) ViewBinder.findChildViewById(shimmerView, R.id.icon);
                     if (imageView != null) {
-                        i3 = R.id.primary;
-                        TextView textView = (TextView) ViewBinder.findChildViewById(findChildViewById, R.id.primary);
-                        if (textView != null) {
-                            i3 = R.id.secondary;
-                            TextView textView2 = (TextView) ViewBinder.findChildViewById(findChildViewById, R.id.secondary);
-                            if (textView2 != null) {
+                        shimmerChildId = R.id.primary;
+                        TextView primaryView = (TextView) ViewBinder.findChildViewById(shimmerView, R.id.primary);
+                        if (primaryView != null) {
+                            shimmerChildId = R.id.secondary;
+                            TextView secondaryView = (TextView) ViewBinder.findChildViewById(shimmerView, R.id.secondary);
+                            if (secondaryView != null) {
                                 // The shimmer view must itself be a ShimmerFrameLayout, or this
                                 // cast throws.
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout);
-                                i2 = R.id.my_template;
-                                TemplateView templateView = (TemplateView) ViewBinder.findChildViewById(inflate, R.id.my_template);
+                                topLevelId = R.id.my_template;
+                                TemplateView templateView = (TemplateView) ViewBinder.findChildViewById(layoutRoot, R.id.my_template);
                                 if (templateView != null) {
-                                    i2 = R.id.ll_my_template_shimmer;
-                                    MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildViewById(inflate, R.id.ll_my_template_shimmer);
+                                    topLevelId = R.id.ll_my_template_shimmer;
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildViewById(layoutRoot, R.id.ll_my_template_shimmer);
                                     // This view only has to exist for construction to succeed. It
                                     // is not kept in the binding.
                                     if (materialCardView != null) {
                                         // The cast requires the layout root to be a
                                         // ConstraintLayout.
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) layoutRoot;
 
                                         // Set before the getBinding reads below, which throw while
                                         // binding is null.
                                         setBinding(new NativeBinding(relativeLayout, shimmerBinding, templateView));
-                                        TemplateView templateView2 = getBinding().template;
-                                        Intrinsics.h("myTemplate", templateView2);
-                                        this.template = templateView2;
-                                        ShimmerFrameLayout shimmerFrameLayout2 = getBinding().shimmer.shimmerContainer;
-                                        Intrinsics.h("shimmerContainerNative", shimmerFrameLayout2);
-                                        this.shimmerContainer = shimmerFrameLayout2;
-                                        RelativeLayout relativeLayout2 = getBinding().container;
-                                        Intrinsics.h("Laynative", relativeLayout2);
-                                        this.container = relativeLayout2;
+                                        TemplateView boundTemplate = getBinding().template;
+                                        Intrinsics.h("myTemplate", boundTemplate);
+                                        this.template = boundTemplate;
+                                        ShimmerFrameLayout boundShimmer = getBinding().shimmer.shimmerContainer;
+                                        Intrinsics.h("shimmerContainerNative", boundShimmer);
+                                        this.shimmerContainer = boundShimmer;
+                                        RelativeLayout boundContainer = getBinding().container;
+                                        Intrinsics.h("Laynative", boundContainer);
+                                        this.container = boundContainer;
                                         // This is the only normal exit. Every other path throws a
                                         // NullPointerException naming a missing id.
                                         return;
                                     }
                                 }
                                 // Reached when my_template or ll_my_template_shimmer is missing,
-                                // and i2 holds which one.
-                                i = i2;
+                                // and topLevelId holds which one.
+                                missingId = topLevelId;
                                 break missingView;
                             }
                         }
@@ -112,13 +112,13 @@ public final class NativeLarge extends ConstraintLayout {
                 }
                 // Reached when ad_choices_container, icon, primary or secondary is missing inside
                 // the shimmer view.
-                throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(shimmerView.getResources().getResourceName(shimmerChildId)));
             }
-            // shimmer_container_native itself is missing, and i2 still holds its id.
-            i = i2;
+            // shimmer_container_native itself is missing, and topLevelId still holds its id.
+            missingId = topLevelId;
         }
-        // Also reached when Laynative is missing, with i unchanged from its first assignment.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Also reached when Laynative is missing, with missingId unchanged from its first assignment.
+        throw new NullPointerException("Missing required view with ID: ".concat(layoutRoot.getResources().getResourceName(missingId)));
     }
 
     public final AdsCallback getAdscallback() {

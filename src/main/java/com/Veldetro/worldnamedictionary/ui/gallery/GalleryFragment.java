@@ -23,15 +23,15 @@ public class GalleryFragment extends Fragment {
         // Look up the view model in this fragment's store, creating it if absent
         galleryViewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         View root = inflater.inflate(R.layout.fragment_gallery, container, false);
-        final TextView textView = (TextView) root.findViewById(R.id.text_gallery);
+        final TextView textView = root.findViewById(R.id.text_gallery);
         // Observe with the view's lifecycle owner, since textView belongs to this inflated view
         // and each onCreateView makes a new one.
         galleryViewModel.text.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(Object value) {
                 // Each observed value must be a String, or this cast throws ClassCastException.
-                String s = (String) o;
-                textView.setText(s);
+                String text = (String) value;
+                textView.setText(text);
             }
         });
         return root;

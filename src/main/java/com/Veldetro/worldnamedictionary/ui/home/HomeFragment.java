@@ -48,7 +48,7 @@ public class HomeFragment extends Fragment {
 
                 //Create Adapter For the Words List
                 adapter = new WordListAdapter(mainActivity, words);
-                recyclerView = (RecyclerView) rootView.findViewById(R.id.recylerviewlist);
+                recyclerView = rootView.findViewById(R.id.recylerviewlist);
                 new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 // Two columns, with items filling row by row.
                 recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -23,14 +23,14 @@ public class SlideshowFragment extends Fragment {
         // Look up the view model in this fragment's store, creating it if absent
         slideshowViewModel = new ViewModelProvider(this).get(SlideshowViewModel.class);
         View root = inflater.inflate(R.layout.fragment_slideshow, container, false);
-        final TextView textView = (TextView) root.findViewById(R.id.text_slideshow);
+        final TextView textView = root.findViewById(R.id.text_slideshow);
         // Tied to the view's lifecycle owner, because textView is recreated with each view.
         slideshowViewModel.text.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(Object value) {
                 // Only String values are accepted; anything else throws ClassCastException.
-                String s = (String) o;
-                textView.setText(s);
+                String text = (String) value;
+                textView.setText(text);
             }
         });
         return root;

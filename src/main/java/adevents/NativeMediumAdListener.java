@@ -7,11 +7,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.lib.admoblib.nativeAds.NativeMedium;
 
 /** Native ad listener (kind 3): a failed load hides the NativeMedium's ad area. */
-public final class AdListenerAdapter extends AdListener {
+public final class NativeMediumAdListener extends AdListener {
     public final NativeMedium nativeMedium;
     public final int kind;
 
-    public AdListenerAdapter(NativeMedium nativeMedium, int kind) {
+    public NativeMediumAdListener(NativeMedium nativeMedium, int kind) {
         this.nativeMedium = nativeMedium;
         this.kind = kind;
     }

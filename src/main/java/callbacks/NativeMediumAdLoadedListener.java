@@ -9,11 +9,11 @@ import com.lib.admoblib.R;
 import com.lib.admoblib.nativeAds.NativeMedium;
 
 /** Native ad loaded (index 18): shows the ad's headline in the NativeMedium's template and its ad area. */
-public final class IndexedCallback implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeMediumAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int index;
     public final NativeMedium nativeMedium;
 
-    public IndexedCallback(int index, NativeMedium nativeMedium) {
+    public NativeMediumAdLoadedListener(int index, NativeMedium nativeMedium) {
         this.index = index;
         this.nativeMedium = nativeMedium;
     }

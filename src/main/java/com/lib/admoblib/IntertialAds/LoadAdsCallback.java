@@ -1,11 +1,10 @@
-package H3;
+package com.lib.admoblib.IntertialAds;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.lib.admoblib.IntertialAds.LoadAdsActivity;
 
 /**
  * Interstitial load callback of LoadAdsActivity: a loaded ad is shown and the next activity starts once it
