@@ -2,7 +2,7 @@ package app.ads
 
 import android.util.Log
 import app.ads.config.AdConstants
-import app.ads2.AdDebugLog
+import app.ads.AdDebugLog
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd

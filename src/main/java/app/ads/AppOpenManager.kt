@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.config.AdConstants
-import app.ads2.AdDebugLog
+import app.ads.AdDebugLog
 import com.Veldetro.worldnamedictionary.utils.MyApplication
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import app.ads.config.AdConstants
-import app.ads2.AdDebugLog
-import app.ads2.AdRegistry
+import app.ads.AdDebugLog
+import app.ads.AdRegistry
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback

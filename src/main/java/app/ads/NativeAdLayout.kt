@@ -51,12 +51,12 @@ class NativeAdLayout(context: Context) : FrameLayout(context, null, 0) {
         val shimmer = binding.shimmer
         val adLayout = LayoutInflater.from(context).inflate(R.layout.ad_cardview, null) as NativeAdView
         val adContainer = binding.adContainer
-        adLayout.also { nativeAd ->
-            nativeAd.headlineView = nativeAd.findViewById(R.id.headline)
-            nativeAd.bodyView = nativeAd.findViewById(R.id.body)
-            nativeAd.callToActionView = nativeAd.findViewById(R.id.call_to_action)
-            nativeAd.iconView = nativeAd.findViewById(R.id.icon)
-            nativeAd.advertiserView = nativeAd.findViewById(R.id.advertiser)
+        adLayout.also { cardView ->
+            cardView.headlineView = cardView.findViewById(R.id.headline)
+            cardView.bodyView = cardView.findViewById(R.id.body)
+            cardView.callToActionView = cardView.findViewById(R.id.call_to_action)
+            cardView.iconView = cardView.findViewById(R.id.icon)
+            cardView.advertiserView = cardView.findViewById(R.id.advertiser)
         }
         
         // Clears the container first so showing another ad replaces the card instead of stacking a

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import app.ads2.AdCache
-import app.ads2.AdDebugLog
-import app.ads2.AdSize
+import app.ads.AdCache
+import app.ads.AdDebugLog
+import app.ads.AdSize
 import app.ui.component.TaskHandler
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd

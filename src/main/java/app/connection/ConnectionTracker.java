@@ -33,8 +33,7 @@ public final class ConnectionTracker
 
     public static ConnectionTracker getInstance() {
         if (instance == null) {
-        	Object obj = lock;
-            synchronized (obj) {
+            synchronized (lock) {
             	if (instance == null) {
             		instance = new ConnectionTracker();
             	}
@@ -55,10 +54,10 @@ public final class ConnectionTracker
         // even if unbinding throws.
         if (!(serviceConnection instanceof zzt) && serviceConnections.containsKey(serviceConnection)) {
             try {
-                ServiceConnection serviceConnection2 = (ServiceConnection) serviceConnections.get(serviceConnection);
+                ServiceConnection trackedConnection = (ServiceConnection) serviceConnections.get(serviceConnection);
                 try {
                     // Errors from unbinding a connection the system does not hold are ignored.
-                    context.unbindService(serviceConnection2);
+                    context.unbindService(trackedConnection);
                 } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
                 }
             } finally {
@@ -67,13 +66,13 @@ public final class ConnectionTracker
         } else {
             try {
                 context.unbindService(serviceConnection);
-            } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e2) {
+            } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
             }
         }
     }
 
-    public final boolean bindServiceInternal(Context context, String str, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
-        boolean bindService;
+    public final boolean bindServiceInternal(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
+        boolean bound;
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
@@ -90,10 +89,9 @@ public final class ConnectionTracker
         }
         // zzt connections skip tracking and are bound directly.
         if (serviceConnection instanceof zzt) {
-            Executor executor2 = executor;
             // The executor overload of bindService needs API 29 or later.
-            if (((Build.VERSION.SDK_INT >= 29) && executor2 != null)) {
-                return context.bindService(intent, flags, executor2, serviceConnection);
+            if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && executor != null)) {
+                return context.bindService(intent, flags, executor, serviceConnection);
             } else {
                 return context.bindService(intent, serviceConnection, flags);
 
@@ -101,28 +99,22 @@ public final class ConnectionTracker
         }
         // The warning fires only when a distinct object equal to this one is already tracked.
         // Rebinding the same object is silent.
-        ServiceConnection putIfAbsent = (ServiceConnection) serviceConnections.putIfAbsent(serviceConnection, serviceConnection);
-        if (!(putIfAbsent == null || serviceConnection == putIfAbsent)) {
-            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
-        }
-        Executor executor3;
-        if (executor == null) {
-            executor3 = null;
-        } else {
-            executor3 = executor;
+        ServiceConnection previous = (ServiceConnection) serviceConnections.putIfAbsent(serviceConnection, serviceConnection);
+        if (!(previous == null || serviceConnection == previous)) {
+            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, callerName, intent.getAction()));
         }
         try {
-            if (!(Build.VERSION.SDK_INT >= 29) || executor3 == null) {
-                bindService = context.bindService(intent, serviceConnection, flags);
+            if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) || executor == null) {
+                bound = context.bindService(intent, serviceConnection, flags);
             } else {
-                bindService = context.bindService(intent, flags, executor3, serviceConnection);
+                bound = context.bindService(intent, flags, executor, serviceConnection);
             }
-            if (!bindService) {
+            if (!bound) {
             	// Removes the entry only while it still maps to this object, so a refused or
             	// throwing bind leaves no entry behind.
             	serviceConnections.remove(serviceConnection, serviceConnection);
             }
-            return bindService;
+            return bound;
         } catch (Throwable th) {
         	serviceConnections.remove(serviceConnection, serviceConnection);
             throw th;

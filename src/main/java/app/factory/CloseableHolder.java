@@ -13,12 +13,12 @@ public final class CloseableHolder {
     /**
      * A null argument is ignored; any exception thrown on close is rethrown unchecked.
      */
-    public static void closeQuietly(AutoCloseable AutoCloseable) {
-        if (AutoCloseable == null) {
+    public static void closeQuietly(AutoCloseable closeable) {
+        if (closeable == null) {
             return;
         }
         try {
-            AutoCloseable.close();
+            closeable.close();
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }

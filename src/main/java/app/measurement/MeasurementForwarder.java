@@ -52,9 +52,9 @@ public final class MeasurementForwarder implements MeasurementApi
     }
 
     @Override
-    public final void beginAdUnitExposure(String str) {
+    public final void beginAdUnitExposure(String adUnitId) {
         m0_2 target = this.sdk;
-        target.c(new c0(target, str, 0));
+        target.c(new c0(target, adUnitId, 0));
     }
 
     @Override
@@ -95,22 +95,22 @@ public final class MeasurementForwarder implements MeasurementApi
         I receiver = new I();
         m0_2 target = this.sdk;
         target.c(new e0_2(target, receiver, 2));
-        Long l = (Long) I.P(Long.class, receiver.p(500L));
+        Long eventId = (Long) I.P(Long.class, receiver.p(500L));
         // Only a null result leads to the local id.
-        if (l == null) {
+        if (eventId == null) {
             // No answer in time: fall back to a locally generated id
             long seed = System.nanoTime() ^ System.currentTimeMillis();
             // target.d is incremented only on this path. The sum wraps on overflow, so any long,
             // negative ones included, can come back.
             return new Random(seed).nextLong() + ++target.d;
         }
-        return l;
+        return eventId;
     }
 
     @Override
-    public final void endAdUnitExposure(String str) {
+    public final void endAdUnitExposure(String adUnitId) {
         m0_2 target = this.sdk;
-        target.c(new c0(target, str, 1));
+        target.c(new c0(target, adUnitId, 1));
     }
 
     @Override

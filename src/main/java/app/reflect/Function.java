@@ -1,6 +1,6 @@
 package app.reflect;
 
-public interface Function extends Callable2, kotlin.Function {
+public interface Function extends Callable, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();
@@ -10,7 +10,7 @@ public interface Function extends Callable2, kotlin.Function {
     boolean isOperator();
 
     /**
-     * Redeclared from Callable2 with the same signature, so one implementation satisfies both.
+     * Redeclared from Callable with the same signature, so one implementation satisfies both.
      */
     @Override
     boolean isSuspend();

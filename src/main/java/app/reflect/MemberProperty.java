@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public interface MemberProperty extends PropertyMeta, Function1 {
     /**
-     * Both get and getDelegate need the receiver model that owns the property.
+     * Both get and getDelegate need the receiver that owns the property.
      */
-    Object get(Object model);
+    Object get(Object receiver);
 
-    Object getDelegate(Object model);
+    Object getDelegate(Object receiver);
     MemberGetter getGetter();
 }

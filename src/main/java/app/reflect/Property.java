@@ -7,7 +7,7 @@ public interface Property extends PropertyMeta, Function0 {
 
     Getter getGetter();
     /**
-     * Reads the value without a receiver, unlike MemberProperty.get, which needs a model.
+     * Reads the value without a receiver, unlike MemberProperty.get, which needs a receiver.
      */
     Object get();
 }

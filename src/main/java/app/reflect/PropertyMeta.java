@@ -1,6 +1,6 @@
 package app.reflect;
 
-public interface PropertyMeta extends Callable2 {
+public interface PropertyMeta extends Callable {
     /**
      * These flags apply to every property kind, member or not, mutable or not.
      */

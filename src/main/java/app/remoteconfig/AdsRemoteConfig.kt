@@ -360,13 +360,12 @@ object AdsRemoteConfig {
             Log.d("RemoteConfigManager", "Last fetch status: $lastFetchStatus")
             Log.d("RemoteConfigManager", "Last fetch time: ${info.fetchTimeMillis}")
             
-            // These are the values of the FirebaseRemoteConfig LAST_FETCH_STATUS_* constants, as
-            // noted on each branch. Any other value logs nothing.
+            // Any other value logs nothing.
             when (lastFetchStatus) {
-                -1 -> Log.d("RemoteConfigManager", "Last fetch was successful") // LAST_FETCH_STATUS_SUCCESS
-                1 -> Log.e("RemoteConfigManager", "Last fetch FAILED") // LAST_FETCH_STATUS_FAILURE
-                0 -> Log.w("RemoteConfigManager", "No fetch has been done yet") // LAST_FETCH_STATUS_NO_FETCH_YET
-                2 -> Log.w("RemoteConfigManager", "Fetch was THROTTLED - too many requests") // LAST_FETCH_STATUS_THROTTLED
+                FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS -> Log.d("RemoteConfigManager", "Last fetch was successful")
+                FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE -> Log.e("RemoteConfigManager", "Last fetch FAILED")
+                FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET -> Log.w("RemoteConfigManager", "No fetch has been done yet")
+                FirebaseRemoteConfig.LAST_FETCH_STATUS_THROTTLED -> Log.w("RemoteConfigManager", "Fetch was THROTTLED - too many requests")
             }
             
             // Then load and log

@@ -2,9 +2,10 @@ package app.task
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.ads2.AdDebugLog
+import app.ads.AdDebugLog
 import app.ads.NativeAdHolder
 import app.analytics.AnalyticsConnector
 import app.concurrent.IntentCompletion
@@ -100,15 +101,14 @@ class TaskRunnable(
                 try {
                     adView.setNativeAd(nativeAd)
                     AdDebugLog.log(holder.adUnitId, "setNativeAd", "Successfully called setNativeAd()", true)
-                    val tv = holder.binding
-                    val shimmer = tv.shimmerLayout as ShimmerFrameLayout
-                    val content = tv.adHolder as NativeAdHolder
-                    val overlay = tv.adContainer as FrameLayout
-                    // 8 is View.GONE and 0 is View.VISIBLE: the shimmer placeholder is hidden once
-                    // the ad content and container are shown.
-                    shimmer.setVisibility(8)
-                    content.setVisibility(0)
-                    overlay.setVisibility(0)
+                    val binding = holder.binding
+                    val shimmer = binding.shimmerLayout as ShimmerFrameLayout
+                    val content = binding.adHolder as NativeAdHolder
+                    val overlay = binding.adContainer as FrameLayout
+                    // The shimmer placeholder is hidden once the ad content and container are shown.
+                    shimmer.setVisibility(View.GONE)
+                    content.setVisibility(View.VISIBLE)
+                    overlay.setVisibility(View.VISIBLE)
                     AdDebugLog.log(holder.adUnitId, "adPopulated", "Native ad populated and displayed successfully", true)
                     // Debug info
                     val parent = adView.getParent() != null

@@ -32,8 +32,8 @@ public final class TelemetryClient extends ApiClient {
 	static 
 	{
 		ClientKey key = new ClientKey(10);
-		TelemetryClientBuilder callback = new TelemetryClientBuilder(0);
-		API = new ApiDescriptor("ClientTelemetry.API", callback, key);
+		TelemetryClientBuilder clientBuilder = new TelemetryClientBuilder(0);
+		API = new ApiDescriptor("ClientTelemetry.API", clientBuilder, key);
 	}
 	
 	/**

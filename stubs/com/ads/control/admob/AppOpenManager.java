@@ -3,14 +3,14 @@ package com.ads.control.admob;
 /* Stand-in for the Apero ad wrapper's app-open manager (not served by any registry): it is registered for the app's lifecycle, and with no ad ever loading it shows none. */
 public class AppOpenManager implements android.app.Application.ActivityLifecycleCallbacks, androidx.lifecycle.DefaultLifecycleObserver {
     private static AppOpenManager instance;
-    /** Activities that never get an app-open ad. */
-    public final java.util.List<Class> n = new java.util.ArrayList<>();
+    /** Activities that never get an app-open ad (log: "disableAppResumeWithActivity"). */
+    public final java.util.List<Class> disabledAppResumeActivities = new java.util.ArrayList<>();
+    /** Set to false by the app before it registers the manager; nothing here reads it. */
     public boolean m;
-    public android.app.Application g;
-    /** The app-open ad unit. */
-    public String e_4;
+    public android.app.Application application;
+    public String appOpenAdUnitId;
 
-    public static synchronized AppOpenManager j() {
+    public static synchronized AppOpenManager getInstance() {
         if (instance == null) instance = new AppOpenManager();
         return instance;
     }

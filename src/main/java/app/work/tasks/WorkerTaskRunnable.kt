@@ -69,14 +69,14 @@ class WorkerTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @J
     override fun run() {
         when (kind) {
             0 -> {
-                val jobWorer = target as JobWorer;val latch = argument as CountDownLatch
+                val jobWorker = target as JobWorker;val latch = argument as CountDownLatch
                 // Any Exception from the context lookup or scheduling is swallowed, so execution
                 // always reaches the countdown below.
                 try {
-                    val transportFactory = jobWorer.contextHolder.value as TransportFactory
+                    val transportFactory = jobWorker.contextHolder.value as TransportFactory
                     val prioritizedContext = transportFactory.withPriority(Priority.HIGHEST)
-                    val transportFactory2 = TransportRuntime.getInstance().scheduler
-                    transportFactory2.schedule(prioritizedContext, 1)
+                    val scheduler = TransportRuntime.getInstance().scheduler
+                    scheduler.schedule(prioritizedContext, 1)
                 } catch (e: Exception) {}
                 // The latch is counted down after the try block, whether scheduling succeeded or
                 // threw, so a thread waiting on it is never left blocked by a failure here.
@@ -84,16 +84,16 @@ class WorkerTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @J
             }
             1 -> {
                 val workDatabase = target as WorkDatabase
-                val runnable = argument as AppOpenAdManager
+                val manager = argument as AppOpenAdManager
                 // Each id from the blocking query is cancelled in turn; an empty list cancels
                 // nothing.
-                val b = workDatabase.v()
-                (WorkSpecIdResolver.performBlocking(b.database, true, false, CallbackLambda(4)) as List<String>).forEach { WorkCancellation.cancel(runnable, it) }
+                val dao = workDatabase.v()
+                (WorkSpecIdResolver.performBlocking(dao.database, true, false, CallbackLambda(4)) as List<String>).forEach { WorkCancellation.cancel(manager, it) }
             }
             2 -> {
-                val runnable = target as AppOpenAdManager
-                val s = (argument as UUID).toString()
-                WorkCancellation.cancel(runnable, s)
+                val manager = target as AppOpenAdManager
+                val id = (argument as UUID).toString()
+                WorkCancellation.cancel(manager, id)
             }
             3 -> {
                 val jobRunner = target as JobRunner;val intent = argument as Intent
@@ -186,8 +186,8 @@ class WorkerTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @J
             }
             else -> {
                 // Every kind outside 0 to 16 lands here.
-                val handlerList = target as Iterable<EventHandler>;val eventList = argument as ListenerEvent
-                handlerList.forEach { it.handle(eventList.payload) }
+                val handlers = target as Iterable<EventHandler>;val event = argument as ListenerEvent
+                handlers.forEach { it.handle(event.payload) }
             }
         }
     }

@@ -66,8 +66,8 @@ class AppStartTest {
     fun firstRunThroughTheAppThenASecondStart() {
         // MyApplication set itself up to its last line, with no app-open ad over the splash.
         assertSame(app, MyApplication.instance)
-        assertTrue(e.c.a.c.k.b().j)
-        assertTrue(AppOpenManager.j().n.contains(Splash_Activity::class.java))
+        assertTrue(com.ads.control.admob.Admob.getInstance().j)
+        assertTrue(AppOpenManager.getInstance().disabledAppResumeActivities.contains(Splash_Activity::class.java))
         var scenario = startFromLauncher()
         rule.waitForText("Accept All")
         rule.onNodeWithText("Accept All").performClick()

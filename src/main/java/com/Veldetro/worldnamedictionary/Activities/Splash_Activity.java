@@ -11,29 +11,29 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.a.c.k;
-import e.c.a.c.m;
-import e.c.a.c.n;
-import e.c.a.c.o;
-import e.c.a.d.c_2;
-import e.c.a.f.i;
-import e.c.a.f.j;
+import com.ads.control.admob.Admob;
+import com.ads.control.admob.SplashDelayRunnable;
+import com.ads.control.admob.SplashTimeoutRunnable;
+import com.ads.control.admob.SplashInterstitialLoadCallback;
+import com.ads.control.ads.AperoAd;
+import com.ads.control.applovin.SplashMaxAdListener;
+import com.ads.control.applovin.AppLovin;
 
 import java.util.Calendar;
 
 public class Splash_Activity extends AppCompatActivity {
     /**
-     * Both b and f open MainActivity and finish the splash, so whichever runs first decides when
+     * Both onInterstitialLoad and onNextAction open MainActivity and finish the splash, so whichever runs first decides when
      * the app continues.
      */
-    public e.c.a.d.l adListener = new e.c.a.d.l() {
+    public com.ads.control.ads.AperoAdCallback adListener = new com.ads.control.ads.AperoAdCallback() {
         @Override
-        public void a() {
+        public void onAdClosed() {
             Log.d("TAG", "onAdClosed");
         }
 
         @Override
-        public void b(e.c.a.d.m.b_2 ad) {
+        public void onInterstitialLoad(com.ads.control.ads.AperoInterstitialAd ad) {
             Log.d("TAG", "onAdLoaded");
 
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -43,18 +43,18 @@ public class Splash_Activity extends AppCompatActivity {
         }
 
         @Override
-        public void e() {
+        public void onAdClicked() {
 
         }
 
         @Override
-        public void d() {
+        public void onAdLoaded() {
             Log.d("TAG", "onAdLoaded");
 
         }
 
         @Override
-        public void f() {
+        public void onNextAction() {
             Log.d("TAG", "onNextAction");
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(intent);
@@ -83,44 +83,44 @@ public class Splash_Activity extends AppCompatActivity {
             @Override
             public void run() {
                 loadStarted = true;
-                c_2 adManager = c_2.a();
+                AperoAd adManager = AperoAd.getInstance();
                 AppCompatActivity activity = Splash_Activity.this;
                 String adUnitId = activity.getResources().getString(R.string.IntertialSplash);
-                e.c.a.d.l listener = adListener;
+                com.ads.control.ads.AperoAdCallback listener = adListener;
                 // mediation 0 loads the AdMob splash interstitial, 1 the AppLovin one
-                int mediation = adManager.a.a;
+                int mediation = adManager.adConfig.mediationProvider;
                 // Any value other than 0 or 1 loads nothing.
                 if (mediation != 0) {
                     if (mediation == 1) {
-                        j appLovin = j.a();
-                        e.c.a.d.a adCallback = new e.c.a.d.a(adManager, listener);
+                        AppLovin appLovin = AppLovin.getInstance();
+                        com.ads.control.ads.AppLovinSplashCallback adCallback = new com.ads.control.ads.AppLovinSplashCallback(adManager, listener);
                         // Both flags are reset to false at the start of each AppLovin load.
                         appLovin.g = false;
-                        appLovin.e_4 = false;
+                        appLovin.e = false;
                         Log.i("AppLovin", "loadSplashInterstitialAds  start time loading:"
-                                + Calendar.getInstance().getTimeInMillis() + " ShowLoadingSplash:" + appLovin.f);
+                                + Calendar.getInstance().getTimeInMillis() + " ShowLoadingSplash:" + appLovin.isShowLoadingSplash);
                         e.c.a.g.a.a();
-                        appLovin.i = appLovin.b(activity, adUnitId);
+                        appLovin.splashInterstitial = appLovin.createInterstitial(activity, adUnitId);
                         // The 5 s runnable is posted once; the 30 s runnable and its Handler are
-                        // kept in appLovin.c and appLovin.b.
-                        new Handler().postDelayed(new e.c.a.f.b_2(appLovin, true, activity, adCallback), 5000L);
-                        (appLovin.b = new Handler()).postDelayed(appLovin.c = new e.c.a.f.c_2(appLovin, true, activity, adCallback), 30000L);
-                        appLovin.f = true;
-                        appLovin.i.setListener(new i(appLovin, true, activity, adCallback));
+                        // kept in appLovin.splashTimeoutRunnable and appLovin.splashTimeoutHandler.
+                        new Handler().postDelayed(new com.ads.control.applovin.MaxSplashDelayRunnable(appLovin, true, activity, adCallback), 5000L);
+                        (appLovin.splashTimeoutHandler = new Handler()).postDelayed(appLovin.splashTimeoutRunnable = new com.ads.control.applovin.MaxSplashTimeoutRunnable(appLovin, true, activity, adCallback), 30000L);
+                        appLovin.isShowLoadingSplash = true;
+                        appLovin.splashInterstitial.setListener(new SplashMaxAdListener(appLovin, true, activity, adCallback));
                     }
                 } else {
-                    k admob = k.b();
-                    e.c.a.d.k adCallback = new e.c.a.d.k(adManager, listener);
+                    Admob admob = Admob.getInstance();
+                    com.ads.control.ads.AdmobSplashCallback adCallback = new com.ads.control.ads.AdmobSplashCallback(adManager, listener);
                     // Both flags are reset to false before each AdMob load.
                     admob.i = false;
                     admob.f = false;
                     Log.i("AperoAdmob", "loadSplashInterstitalAds  start time loading:"
-                            + Calendar.getInstance().getTimeInMillis() + "    ShowLoadingSplash:" + admob.h);
+                            + Calendar.getInstance().getTimeInMillis() + "    ShowLoadingSplash:" + admob.isShowLoadingSplash);
                     e.c.a.g.a.a();
-                    new Handler().postDelayed(new m(admob, true, activity, adCallback), 5000L);
-                    (admob.c = new Handler()).postDelayed(admob.d_4 = new n(admob, true, activity, adCallback), 30000L);
-                    admob.h = true;
-                    admob.c(activity, adUnitId, new o(admob, true, activity, adCallback));
+                    new Handler().postDelayed(new SplashDelayRunnable(admob, true, activity, adCallback), 5000L);
+                    (admob.splashTimeoutHandler = new Handler()).postDelayed(admob.splashTimeoutRunnable = new SplashTimeoutRunnable(admob, true, activity, adCallback), 30000L);
+                    admob.isShowLoadingSplash = true;
+                    admob.loadInterstitial(activity, adUnitId, new SplashInterstitialLoadCallback(admob, true, activity, adCallback));
                 }
             }
         }, 1000);
