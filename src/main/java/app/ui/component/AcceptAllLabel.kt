@@ -22,8 +22,8 @@ object AcceptAllLabel : (RowScope, Composer, Int) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // A composable lambda is compiled to a ComposableLambda, which also takes the composer and its change flags
-        (content as ComposableLambda).invoke(scope, composer, intValue)
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

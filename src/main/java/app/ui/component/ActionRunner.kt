@@ -58,7 +58,7 @@ class ActionRunner(
             // Advances while not on the last page. With an empty pages list the bound is -1, so it
             // falls through to the final-page branch.
             if (pagerState.currentPage < pages.size - 1) {
-                scope.launch(block = RetryContinuation(pagerState))
+                scope.launch(block = ScrollToNextPage(pagerState))
             } else {
                 // Final page — save intro_shown=true then navigate home
                 val sharedPref = context.getSharedPreferences("world_names_prefs", Context.MODE_PRIVATE)

@@ -44,7 +44,7 @@ fun ConsentDialog(onAcceptAll: () -> Unit, onRejectAll: () -> Unit, onCustomize:
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF3B82F6))
                 ) { AcceptAllLabel(this, currentComposer, 0) }
                 OutlinedButton(onClick = onCustomize, modifier = Modifier.fillMaxWidth()) {
-                    with(CustomizeSettingsLambda()) { invoke() }
+                    with(CustomizeSettingsLabel()) { invoke() }
                 }
                 TextButton(onClick = onRejectAll, modifier = Modifier.fillMaxWidth()) {
                     Text("Essential Only", color = getSubtitleColor(), fontSize = 14.sp)

@@ -37,7 +37,6 @@ public final class CountryCardClick implements Function0 {
             // The remote flag is read at click time, so a config change applies to the next tap
             // without rebuilding the handler.
             if (AdsRemoteConfig.INSTANCE.isInterstitialMainListEnabled()) {
-                Activity activity = this.activity;
                 if (activity != null) {
                     // showAdIfReady receives the navigation as a CountryDetailOpener, so it
                     // decides whether and when the detail screen opens.

@@ -30,15 +30,15 @@ object CountryDetailAdSection : @Composable () -> Unit {
             // The two ads are gated independently by remote config, so either one, both or neither
             // may appear.
             if (AdsRemoteConfig.isBannerListEnabled()) {
-                // Remembered so the factory and callback keep their instances across
+                // Remembered so the callbacks and showWhileLoading keep their instances across
                 // recompositions instead of being recreated.
-                val adCallbackFactory = remember { { } }
-                val adCallback = remember { { } }
+                val callbacks = remember { { } }
+                val showWhileLoading = remember { { } }
                 BannerAdCompose(
                     "YOUR_BANNER_AD_UNIT_ID",
                     Modifier,
-                    adCallbackFactory,
-                    adCallback
+                    callbacks,
+                    showWhileLoading
                 )
             }
             if (AdsRemoteConfig.isNativeListEnabled()) {

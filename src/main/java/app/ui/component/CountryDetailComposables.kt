@@ -1,5 +1,6 @@
 package app.ui.component
 
+import android.content.Context
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,16 +32,16 @@ fun CountryDetailScreen(
     onClick: ((WordEntry) -> Unit)?,
 ) {
     val context = LocalContext.current
-    val preferences = remember { context.getSharedPreferences("app_prefs", 0) }
+    val preferences = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
     val coroutineScope = rememberCoroutineScope()
     val wordEntryState = remember { mutableStateOf<List<WordEntry>>(emptyList()) }
-    val progressState = remember { mutableStateOf(true) }
+    val isLoadingState = remember { mutableStateOf(true) }
     val searchState = remember { mutableStateOf("") }
 
     // Keyed on countryName, so the entries are loaded again whenever the country changes, and not
     // on other recompositions.
     LaunchedEffect(countryName) {
-        (SaveCountryCoroutine(preferences, countryName, coroutineScope, progressState, context, wordEntryState, null) as suspend CoroutineScope.() -> Unit)()
+        (SaveCountryCoroutine(preferences, countryName, coroutineScope, isLoadingState, context, wordEntryState, null) as suspend CoroutineScope.() -> Unit)()
     }
 
     val wordEntries by wordEntryState
@@ -73,7 +74,7 @@ fun CountryDetailScreen(
         topBar = { CountryDetailTopBarContent(countryName, countryCode, onBackClick) },
         bottomBar = { CountryDetailAdSection() },
         content = { paddingValues ->
-            CountryDetailContent(onClick ?: {}, context, progressState, searchState, countryName ?: "", filteredList)(paddingValues)
+            CountryDetailContent(onClick ?: {}, context, isLoadingState, searchState, countryName ?: "", filteredList)(paddingValues)
         },
     )
 }
@@ -81,16 +82,16 @@ fun CountryDetailScreen(
 @Composable
 fun EnhancedNameCard(name: WordEntry, onClick: () -> Unit) {
     val context = LocalContext.current
-    val preferences = remember { context.getSharedPreferences("app_prefs", 0) }
+    val preferences = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
     // The favorite flag is read from preferences once, when this card first composes.
     val isFavoriteState = remember { mutableStateOf(FavoritesUi.isFavorite(preferences, name.id, name.origin)) }
     val isPressed = remember { mutableStateOf(false) }
 
     // While pressed, the card shrinks to 97% of its size. Otherwise it animates back to full size.
-    val isPressedValue = if (isPressed.value) 0.97f else 1.0f
+    val targetScale = if (isPressed.value) 0.97f else 1.0f
 
-    val animateFloatAsState = androidx.compose.animation.core.animateFloatAsState(
-        targetValue = isPressedValue,
+    val scaleState = androidx.compose.animation.core.animateFloatAsState(
+        targetValue = targetScale,
         animationSpec = spring(
             dampingRatio = androidx.compose.animation.core.Spring.DampingRatioMediumBouncy,
         ),
@@ -99,7 +100,7 @@ fun EnhancedNameCard(name: WordEntry, onClick: () -> Unit) {
 
     val cardModifier = Modifier
         .fillMaxWidth()
-        .scale(animateFloatAsState.value)
+        .scale(scaleState.value)
 
     Card(
         modifier = cardModifier

@@ -21,8 +21,8 @@ import androidx.compose.ui.Modifier
 data class CountryDetailContent(
     val onClick: (NameInfo) -> Unit,
     val context: Context,
-    val visibleState: MutableState<Boolean>,
-    val expandedState: MutableState<String>,
+    val isLoadingState: MutableState<Boolean>,
+    val queryState: MutableState<String>,
     val countryName: String,
     val items: List<NameInfo>
 ) {
@@ -35,11 +35,11 @@ data class CountryDetailContent(
                 .background(getBackgroundGradient()),
             contentAlignment = Alignment.TopStart
         ) {
-            // visibleState shows exactly one child: true shows the loading indicator, false shows
+            // isLoadingState shows exactly one child: true shows the loading indicator, false shows
             // the name list. Both fade, so switching crossfades in the same Box.
-            AnimatedVisibility(visible = visibleState.value, enter = fadeIn(), exit = fadeOut()) { LoadingIndicatorLambda(this) }
-            AnimatedVisibility(visible = !visibleState.value, enter = fadeIn(), exit = fadeOut()) {
-                NameListContent(names = items, query = expandedState, isLoading = visibleState, countryName = countryName, onNameClick = onClick, context = context)
+            AnimatedVisibility(visible = isLoadingState.value, enter = fadeIn(), exit = fadeOut()) { LoadingIndicatorLambda(this) }
+            AnimatedVisibility(visible = !isLoadingState.value, enter = fadeIn(), exit = fadeOut()) {
+                NameListContent(names = items, query = queryState, isLoading = isLoadingState, countryName = countryName, onNameClick = onClick, context = context)
             }
         }
     }

@@ -31,11 +31,11 @@ public final class CountryGridItem implements Function4 {
      * The index must lie within countries, otherwise get throws. The list is captured, so items
      * follow the list passed at construction.
      */
-    @Override public Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
-        LazyGridItemScope scope = (LazyGridItemScope) $this$items;
+    @Override public Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
+        LazyGridItemScope scope = (LazyGridItemScope) itemScope;
         int itemIndex = ((Number) index).intValue();
-        Composer composer = (Composer) $composer;
-        int dirty = ((Number) $changed).intValue();
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         // The caller left the scope slot uncertain (0), so it is compared here: 4 means changed, 2
         // means same.
         if ((dirty & 6) == 0) {
@@ -60,15 +60,15 @@ public final class CountryGridItem implements Function4 {
             // card is drawn.
             composer.startReplaceGroup(1392480402);
             // Recreate the click handler when a captured value or the item scope changed.
-            boolean invalid$iv = composer.changedInstance(activity) | composer.changedInstance(adGate) | composer.changed(country) | composer.changedInstance(navigator)
+            boolean invalid = composer.changedInstance(activity) | composer.changedInstance(adGate) | composer.changed(country) | composer.changedInstance(navigator)
                     | (((((dirty & 14) ^ 6) <= 4 || !composer.changed(scope)) && (dirty & 6) != 4) ? false : scopeInvalid);
-            Object it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 Object value = new CountryCardClick(activity, scope, country, navigator, adGate);
                 composer.updateRememberedValue(value);
-                it$iv = value;
+                remembered = value;
             }
-            Function0 onClick = (Function0) it$iv;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             HomeScreenKt.modernCountryCard(country, onClick, composer, 0);
             composer.endReplaceGroup();

@@ -8,7 +8,7 @@ suspend fun CountryNameLoader(
     tableName: String
 ): List<WordEntry> {
     val dbHelper = DatabaseHelper(context)
-    val wordLst = mutableListOf<WordEntry>()
+    val wordList = mutableListOf<WordEntry>()
     var db: android.database.sqlite.SQLiteDatabase? = null
     var cursor: android.database.Cursor? = null
     try {
@@ -21,8 +21,8 @@ suspend fun CountryNameLoader(
 
         // An empty table skips this block and yields an empty list.
         if (cursor.moveToFirst()) {
-            val columnIndices = (0 until cursor.columnCount).map { cursor.getColumnName(it) }
-            Log.d("CountryRepository", "Columns in $tableName: ${columnIndices.joinToString(", ")}")
+            val columnNames = (0 until cursor.columnCount).map { cursor.getColumnName(it) }
+            Log.d("CountryRepository", "Columns in $tableName: ${columnNames.joinToString(", ")}")
             var nameIndex = -1
             var meaningIndex = -1
             var genderIndex = -1
@@ -52,18 +52,18 @@ suspend fun CountryNameLoader(
 
             var count = 0
             do {
-                val indexes = if (nameIndex >= 0) cursor.getString(nameIndex) else null
-                val meanings = if (meaningIndex >= 0) cursor.getString(meaningIndex) else null
+                val name = if (nameIndex >= 0) cursor.getString(nameIndex) else null
+                val meaning = if (meaningIndex >= 0) cursor.getString(meaningIndex) else null
                 val gender = if (genderIndex >= 0) cursor.getString(genderIndex) else null
 
                 // Rows with a blank or null name are skipped. The id counts only kept rows, so ids
                 // run from 0 without gaps.
-                if (!indexes.isNullOrBlank()) {
-                    wordLst.add(
+                if (!name.isNullOrBlank()) {
+                    wordList.add(
                         WordEntry(
                             id = count,
-                            name = indexes,
-                            meaning = meanings,
+                            name = name,
+                            meaning = meaning,
                             origin = tableName,
                             gender = gender
                         )
@@ -73,7 +73,7 @@ suspend fun CountryNameLoader(
             } while (cursor.moveToNext())
         }
 
-        Log.d("CountryRepository", "Found ${wordLst.size} names for $tableName")
+        Log.d("CountryRepository", "Found ${wordList.size} names for $tableName")
     } catch (e: Exception) {
         // On any failure the function returns the rows collected so far, which may be none.
         Log.e("CountryRepository", "Error reading names for country: $tableName", e)
@@ -84,5 +84,5 @@ suspend fun CountryNameLoader(
     }
 
     // The result is sorted here, so id reflects read order, not position in the returned list.
-    return wordLst.sortedWith(app.ui.component.NameComparator(2))
+    return wordList.sortedWith(NameComparator(2))
 }

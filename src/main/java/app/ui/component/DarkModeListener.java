@@ -9,20 +9,17 @@ import androidx.compose.runtime.MutableState;
  * reads as false.
  */
 public final class DarkModeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final MutableState $darkModeState;
+    public final MutableState darkModeState;
 
-    public DarkModeListener(MutableState mutableState) {
-        this.$darkModeState = mutableState;
+    public DarkModeListener(MutableState darkModeState) {
+        this.darkModeState = darkModeState;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // Null keys, which arrive when preferences are cleared, are ignored. The hash test is a
-        // quick filter, and equals makes the final decision.
-        if (key != null && key.hashCode() == -1852293940 && key.equals("dark_mode")) {
-            MutableState mutableState = this.$darkModeState;
-            Boolean isEnabled = sharedPreferences.getBoolean("dark_mode", false);
-            mutableState.setValue(isEnabled);
+        // Null keys, which arrive when preferences are cleared, are ignored.
+        if (key != null && key.equals("dark_mode")) {
+            this.darkModeState.setValue(sharedPreferences.getBoolean("dark_mode", false));
         }
     }
 }

@@ -63,8 +63,8 @@ object EmptyFavoritesContent : (AnimatedVisibilityScope, Composer, Int) -> Unit 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, intValue: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         // A composable lambda is compiled to a function that also takes the composer and its change flags
-        (content as ComposableLambda)(scope, composer, intValue)
+        (content as ComposableLambda)(scope, composer, changed)
     }
 }

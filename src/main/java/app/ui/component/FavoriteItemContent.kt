@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 
 class FavoriteItemContent(
     private val index: Int,
-    private val favorite: FavoriteItem,
+    private val interstitialAdManager: InterstitialAdManager,
     private val context: Context,
-    private val onRemove: (Any?) -> Unit,
+    private val onItemClick: (Any?) -> Unit,
     private val preferences: SharedPreferences,
     private val favoritesState: MutableState<List<WordEntry>>
 ) {
@@ -22,11 +22,11 @@ class FavoriteItemContent(
 
             // favoritesState is not a key. The remembered action keeps the state object captured
             // on first creation.
-            val onClick = remember(favorite, context, onRemove, index) {
+            val onClick = remember(interstitialAdManager, context, onItemClick, index) {
                 FavoriteClickAction(
-                    favorite = favorite,
+                    interstitialAdManager = interstitialAdManager,
                     context = context,
-                    onRemove = onRemove,
+                    onItemClick = onItemClick,
                     index = index,
                     favoritesState = favoritesState
                 )

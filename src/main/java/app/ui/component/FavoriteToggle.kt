@@ -15,29 +15,21 @@ class FavoriteToggle(
 ) : () -> Unit {
     override fun invoke() {
         if (kind == 0) {
-            val state = favoriteState
-            val currentValue = state.value
-            val prefs = preferences
-            val wordToToggle = word
-            if (currentValue) {
-                FavoritesUi.removeFavorite(prefs!!, wordToToggle.id, wordToToggle.origin)
+            if (favoriteState.value) {
+                FavoritesUi.removeFavorite(preferences!!, word.id, word.origin)
             } else {
-                FavoritesUi.addFavorite(prefs!!, wordToToggle)
+                FavoritesUi.addFavorite(preferences!!, word)
             }
             // The state flips only after storage succeeds. If the add or remove throws, the UI
             // state keeps its old value.
-            state.value = !(state.value)
+            favoriteState.value = !(favoriteState.value)
             return
         }
-        val state = favoriteState
-        val currentValue = state.value
-        val prefs = preferences
-        val wordToToggle = word
-        if (currentValue) {
-            FavoritesUi.removeFavorite(prefs!!, wordToToggle.id, wordToToggle.origin)
+        if (favoriteState.value) {
+            FavoritesUi.removeFavorite(preferences!!, word.id, word.origin)
         } else {
-            FavoritesUi.addFavorite(prefs!!, wordToToggle)
+            FavoritesUi.addFavorite(preferences!!, word)
         }
-        state.value = !(state.value)
+        favoriteState.value = !(favoriteState.value)
     }
 }

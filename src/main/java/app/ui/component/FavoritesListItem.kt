@@ -19,11 +19,11 @@ import androidx.compose.runtime.remember
 class FavoritesListItem(
     private val columnScope: ColumnScope,
     private val visibleState: MutableState<Boolean>,
-    private val viewModel: FavoriteItem,
+    private val interstitialAdManager: InterstitialAdManager,
     private val context: Context,
     private val onItemClick: (Any?) -> Unit,
     private val preferences: SharedPreferences,
-    private val selectionState: MutableState<*>,
+    private val itemsState: MutableState<*>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -31,9 +31,8 @@ class FavoritesListItem(
         index: Int
     ) {
 
-        val currentIndex = index
         // Each row starts its animation 50 ms after the previous one
-        val delay = currentIndex * 50
+        val delay = index * 50
         // Remembered so every recomposition passes the same offset lambda to the slide animation.
         val slideOffset = remember { { fullWidth: Int -> fullWidth } }
         // Fade and slide use the same duration and delay, so they start and finish together. For
@@ -53,12 +52,12 @@ class FavoritesListItem(
             visible = visibleState.value,
             enter = transition,
             content = FavoriteItemDetail(
-                currentIndex = currentIndex,
-                viewModel = viewModel,
+                currentIndex = index,
+                interstitialAdManager = interstitialAdManager,
                 context = context,
                 onItemClick = onItemClick,
                 preferences = preferences,
-                selectionState = selectionState
+                itemsState = itemsState
             )
         )
     }

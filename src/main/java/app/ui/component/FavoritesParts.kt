@@ -35,9 +35,6 @@ import androidx.compose.ui.unit.sp
 import app.remoteconfig.AdsRemoteConfig
 import text.MeaningFormatter
 
-/** The favorites rows hold the screen's interstitial ad manager under this name. */
-typealias FavoriteItem = InterstitialAdManager
-
 /**
  * Kotlin callers reach the favorites functions of FavoritesUi.kt as FavoritesUi.x; the top-level
  * functions are called by their full names so these members do not call themselves.
@@ -86,7 +83,7 @@ fun favoritesAppBar(onBackClick: () -> Unit) {
 @Composable
 fun favoritesScreenContent(
     favoriteItems: MutableState<List<NameInfo>>,
-    showAd: MutableState<Boolean>,
+    visibleState: MutableState<Boolean>,
     interstitialAdManager: InterstitialAdManager,
     context: Context,
     onItemClick: (NameInfo) -> Unit,
@@ -94,12 +91,12 @@ fun favoritesScreenContent(
     prefs: SharedPreferences,
 ) {
     FavoritesScreenContent(
-        favoriteItems, showAd, interstitialAdManager, context, { onItemClick(it as NameInfo) }, prefs
+        favoriteItems, visibleState, interstitialAdManager, context, { onItemClick(it as NameInfo) }, prefs
     ).invoke(paddingValues)
 }
 
 /** Header above the list: a title and a pink badge holding the count (FavoriteCountText). */
-fun FavoritesEmptyContent(itemsState: MutableState<List<NameInfo>>): @Composable AnimatedVisibilityScope.() -> Unit = {
+fun FavoritesCountHeader(itemsState: MutableState<List<NameInfo>>): @Composable AnimatedVisibilityScope.() -> Unit = {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -123,16 +120,16 @@ fun FavoritesEmptyContent(itemsState: MutableState<List<NameInfo>>): @Composable
 /** Content of one favorites row inside its AnimatedVisibility (FavoriteItemContent). */
 fun FavoriteItemDetail(
     currentIndex: Int,
-    viewModel: FavoriteItem,
+    interstitialAdManager: InterstitialAdManager,
     context: Context,
     onItemClick: (Any?) -> Unit,
     preferences: SharedPreferences,
-    selectionState: MutableState<*>,
+    itemsState: MutableState<*>,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     @Suppress("UNCHECKED_CAST")
     with(
         FavoriteItemContent(
-            currentIndex, viewModel, context, onItemClick, preferences, selectionState as MutableState<List<NameInfo>>
+            currentIndex, interstitialAdManager, context, onItemClick, preferences, itemsState as MutableState<List<NameInfo>>
         )
     ) { Content() }
 }
@@ -142,18 +139,18 @@ fun FavoriteItemDetail(
  * interstitial gate decides when.
  */
 class FavoriteClickAction(
-    private val favorite: FavoriteItem,
+    private val interstitialAdManager: InterstitialAdManager,
     private val context: Context,
-    private val onRemove: (Any?) -> Unit,
+    private val onItemClick: (Any?) -> Unit,
     private val index: Int,
     private val favoritesState: MutableState<List<WordEntry>>,
 ) : () -> Unit {
     override fun invoke() {
         val entry = favoritesState.value[index]
         if (AdsRemoteConfig.isInterstitialFavListEnabled() && context is Activity) {
-            favorite.showAdIfReady(context) { onRemove(entry) }
+            interstitialAdManager.showAdIfReady(context) { onItemClick(entry) }
         } else {
-            onRemove(entry)
+            onItemClick(entry)
         }
     }
 }

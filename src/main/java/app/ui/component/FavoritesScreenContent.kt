@@ -28,9 +28,9 @@ import androidx.compose.runtime.currentComposer
 class FavoritesScreenContent(
     private val itemsState: MutableState<List<NameInfo>>,
     private val visibleState: MutableState<Boolean>,
-    private val viewModel: FavoriteItem,
+    private val interstitialAdManager: InterstitialAdManager,
     private val context: Context,
-    private val onAction: (Any?) -> Unit,
+    private val onItemClick: (Any?) -> Unit,
     private val preferences: SharedPreferences,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
@@ -63,7 +63,7 @@ class FavoritesScreenContent(
                     AnimatedVisibility(
                         visible = visibleState.value,
                         enter = slideInVertically(initialOffsetY = slideOffset) + fadeIn(),
-                        content = FavoritesEmptyContent(itemsState)
+                        content = FavoritesCountHeader(itemsState)
                     )
                     // 16 dp horizontal and 8 dp vertical around the list, with 10 dp between rows.
                     val contentPadding = PaddingValues(16.dp, 8.dp)
@@ -76,7 +76,7 @@ class FavoritesScreenContent(
                         verticalArrangement = vertical
                     ) {
                         items(itemsState.value.size, key = { i -> "${itemsState.value[i].name}_${itemsState.value[i].id}_$i" }) { i ->
-                            FavoritesListItem(this@Column, visibleState, viewModel, context, onAction, preferences, itemsState).invoke(this, i)
+                            FavoritesListItem(this@Column, visibleState, interstitialAdManager, context, onItemClick, preferences, itemsState).invoke(this, i)
                         }
                     }
                 }

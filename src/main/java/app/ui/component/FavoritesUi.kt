@@ -32,14 +32,14 @@ fun FavoritesScreen(
     val favoriteItems = remember {
         mutableStateOf<List<NameInfo>>(emptyList())
     }
-    val showAd = remember{ mutableStateOf(false) }
+    val visibleState = remember{ mutableStateOf(false) }
     val interstitialAdManager = rememberInterstitialAdManager()
 
     // Keyed on Unit, so it runs once while the screen stays in composition. The list stays empty
     // until the 300 ms delay ends.
     LaunchedEffect(Unit) {
         delay(300)
-        showAd.value = true
+        visibleState.value = true
         favoriteItems.value = loadFavorites(prefs)
     }
 
@@ -57,7 +57,7 @@ fun FavoritesScreen(
         content = {
             favoritesScreenContent(
                 favoriteItems = favoriteItems,
-                showAd = showAd,
+                visibleState = visibleState,
                 interstitialAdManager = interstitialAdManager,
                 context = context,
                 onItemClick = onItemClick,
@@ -130,9 +130,9 @@ private fun NameInfo.toStoredEntry() =
 fun loadFavorites(prefs: android.content.SharedPreferences): List<NameInfo> {
     // The default "[]" is not JSON: it splits to the single entry "[]", which has no '|' and is
     // dropped, so a missing key yields an empty list.
-    val json = prefs.getString("favorites", "[]")
+    val stored = prefs.getString("favorites", "[]")
     return try {
-        (json ?: "[]").split(";")
+        (stored ?: "[]").split(";")
             .filter { it.isNotBlank() }
             .mapNotNull {
                 // Entries need at least id and name; one with fewer than two fields is skipped

@@ -76,7 +76,7 @@ fun homeScreen(navController: NavController) {
 
     // The effect body of LaunchEffectCoroutine: the load runs in the screen's scope.
     LaunchedEffect(Unit) {
-        scope.launch { LoadNamesEffect(context, isLoading, allCountries, displayedCountries, isPaging) }
+        scope.launch { LoadCountriesEffect(context, isLoading, allCountries, displayedCountries, isPaging) }
     }
 
     val filtered = displayedCountries.value.filter { it.name.contains(query.value, ignoreCase = true) }
@@ -112,10 +112,10 @@ fun homeScreen(navController: NavController) {
             modernSearchBox(query.value, { query.value = it }, filtered.size)
             Box(modifier = Modifier.fillMaxSize()) {
                 androidx.compose.animation.AnimatedVisibility(visible = isLoading.value, enter = fadeIn(), exit = fadeOut()) {
-                    PlaceholderNameGrid(this)
+                    PlaceholderCountryGrid(this)
                 }
                 androidx.compose.animation.AnimatedVisibility(visible = !isLoading.value, enter = fadeIn(), exit = fadeOut()) {
-                    AnimatedNameGrid(filtered, activity, adGate, navController, message)(this)
+                    AnimatedCountryGrid(filtered, activity, adGate, navController, message)(this)
                 }
             }
         }
@@ -128,8 +128,8 @@ fun homeScreen(navController: NavController) {
     }
 }
 
-/** The grid content AnimatedNameGrid remembers: one CountryGridItem card per country. */
-class NameGridItems(
+/** The grid content AnimatedCountryGrid remembers: one CountryGridItem card per country. */
+class CountryGridContent(
     private val countries: List<Country>,
     private val activity: Activity,
     private val adGate: InterstitialAdManager,
@@ -137,8 +137,8 @@ class NameGridItems(
     private val kind: Int,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
-        val item = CountryGridItem(countries, activity, adGate, navController)
-        scope.items(countries.size) { index -> item.invoke(this, index, currentComposer, 0) }
+        val itemContent = CountryGridItem(countries, activity, adGate, navController)
+        scope.items(countries.size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
     }
 }
 

@@ -6,6 +6,6 @@ import app.data.CountryData
 /**
  * Loads the countries the home grid lists.
  */
-suspend fun ContextSuspendTask(context: Context): List<Country> {
+suspend fun loadCountries(context: Context): List<Country> {
     return CountryData.getAllCountries()
 }

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal class CountryDetailCardContent2(
-    private val sharedState: MutableState<String>
+internal class CountryDetailCountCard(
+    private val queryState: MutableState<String>
     )  {
         /**
          * targetState is the value AnimatedContent is showing, so each transition renders the card
-         * for that count; sharedState is passed through unread.
+         * for that count; queryState is passed through unread.
          */
         @Composable
         operator fun AnimatedContentScope.invoke(targetState: Int) {
@@ -30,7 +30,7 @@ internal class CountryDetailCardContent2(
             ) {
                 CountryDetailCardContent(
                     displayCount = targetState,
-                    queryState = sharedState
+                    queryState = queryState
                 )
             }
         }

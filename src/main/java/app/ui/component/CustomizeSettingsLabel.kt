@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-internal class CustomizeSettingsLambda {
+internal class CustomizeSettingsLabel {
     /**
      * Needs a RowScope receiver, so it can only be invoked inside such a scope.
      */

@@ -14,19 +14,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import androidx.navigation.NavController as AppNavController
+import androidx.navigation.NavController
 
-class AnimatedNameGrid(
-    private val names: List<Country>,
+class AnimatedCountryGrid(
+    private val countries: List<Country>,
     private val activity: Activity,
-    private val onNameClick: InterstitialAdManager,
-    private val navController: AppNavController,
+    private val adGate: InterstitialAdManager,
+    private val navController: NavController,
     private val message: MutableState<String>
 ) {
     @Composable operator fun invoke(scope: AnimatedVisibilityScope) {
         // An empty list shows the current message instead of the grid. Reading message.value here
         // makes this recompose when the message changes.
-        if (names.isEmpty()) {
+        if (countries.isEmpty()) {
             emptyState(message.value)
         } else {
             LazyVerticalGrid(
@@ -35,11 +35,11 @@ class AnimatedNameGrid(
                 contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 280.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
-                content = remember(names, activity, onNameClick, navController) {
-                    // The content is rebuilt only when names, activity, click handler or nav
+                content = remember(countries, activity, adGate, navController) {
+                    // The content is rebuilt only when countries, activity, click handler or nav
                     // controller change. message is not a key because only the empty state reads
                     // it.
-                    NameGridItems(names, activity, onNameClick, navController, 0)
+                    CountryGridContent(countries, activity, adGate, navController, 0)
                 }
             )
         }
