@@ -45,7 +45,7 @@ private val introPages = listOf(
 )
 
 /** Moves the intro pager on by one page. */
-class RetryContinuation(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
+class ScrollToNextPage(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(pagerState.currentPage + 1)
     }

@@ -23,9 +23,9 @@ internal class LetterStatsRow(private val nameInfo: NameInfo)  {
             // Equal weights split the row width three ways. length counts every UTF-16 char,
             // spaces included.
             AdvancedStatCard(
-                label = "🔤",
+                symbol = "🔤",
                 value = name.length.toString(),
-                unit = "Letters",
+                label = "Letters",
                 accentColor = Color(0xFF3B82F6),
                 modifier = Modifier.weight(1f)
             )
@@ -33,9 +33,9 @@ internal class LetterStatsRow(private val nameInfo: NameInfo)  {
             // Only ASCII a, e, i, o, u in either case count; y and accented vowels do not.
             val vowelCount = name.count { it.lowercaseChar() in "aeiou" }
             AdvancedStatCard(
-                label = "🎵",
+                symbol = "🎵",
                 value = vowelCount.toString(),
-                unit = "Vowels",
+                label = "Vowels",
                 accentColor = Color(0xFFEC4899),
                 modifier = Modifier.weight(1f)
             )
@@ -43,9 +43,9 @@ internal class LetterStatsRow(private val nameInfo: NameInfo)  {
             // Letters that are not vowels: spaces, hyphens, apostrophes and digits are not counted,
             // so "Mary Ann" has length 8, 2 vowels and 5 consonants.
             AdvancedStatCard(
-                label = "📊",
+                symbol = "📊",
                 value = (name.count { it.isLetter() } - vowelCount).toString(),
-                unit = "Consonants",
+                label = "Consonants",
                 accentColor = Color(0xFF8B5CF6),
                 modifier = Modifier.weight(1f)
             )

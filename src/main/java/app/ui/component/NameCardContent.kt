@@ -186,18 +186,18 @@ fun ColumnScope.NameCardContent(
                 }
                 if (!nameInfo.gender.isNullOrBlank()) {
                     // Only the first char changes: "male" becomes "Male", "mALE" becomes "MALE".
-                    val gDisplay = nameInfo.gender.replaceFirstChar { it.uppercase() }
+                    val genderLabel = nameInfo.gender.replaceFirstChar { it.uppercase() }
                     // Matching ignores case but not spaces, so " male" falls through to the purple
                     // default.
-                    val gColor = when (nameInfo.gender.lowercase()) {
+                    val genderColor = when (nameInfo.gender.lowercase()) {
                         "male" -> Color(0xFF3B82F6)
                         "female" -> Color(0xFFEC4899)
                         else -> Color(0xFF8B5CF6)
                     }
                     NameMeaningCards.premiumBadge(
                         Icons.Default.Person,
-                        gDisplay,
-                        gColor
+                        genderLabel,
+                        genderColor
                     )
                 }
 

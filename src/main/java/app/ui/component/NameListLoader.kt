@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation
  * names are read from the database on the IO dispatcher. The completion argument is unused.
  */
 class NameListLoader(
-    private val progressState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
     private val context: Context,
     private val country: String?,
-    private val wordEntryState: MutableState<List<WordEntry>>,
+    private val namesState: MutableState<List<WordEntry>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        progressState.value = true
-        wordEntryState.value = withContext(Dispatchers.IO) { CountryNameLoader(context, country ?: "") }
-        progressState.value = false
+        loadingState.value = true
+        namesState.value = withContext(Dispatchers.IO) { CountryNameLoader(context, country ?: "") }
+        loadingState.value = false
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * any other variant the advanced insight.
  */
 class NameMeaningAnimation(
-    val state: NameMeaning,
+    val word: NameMeaning,
     val variant: Int,
 ) {
 
@@ -18,8 +18,8 @@ class NameMeaningAnimation(
      */
     fun Content() {
         when (variant) {
-            0 -> characterBreakdownCard(state.name)
-            else -> advancedInsightCard(state.name)
+            0 -> characterBreakdownCard(word.name)
+            else -> advancedInsightCard(word.name)
         }
     }
 }

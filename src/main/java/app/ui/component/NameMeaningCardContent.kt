@@ -15,16 +15,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 internal class NameMeaningCardContent(
-    private val meaningState: State<Float>,
+    private val rotation: State<Float>,
     private val nameInfo: NameInfo,
-    private val titleState: MutableState<Boolean>,
-    private val vowelState: MutableState<Boolean>,
-    private val consonantState: MutableState<Int>
+    private val isFavorite: MutableState<Boolean>,
+    private val showSheet: MutableState<Boolean>,
+    private val selectedIndex: MutableState<Int>
 )  {
-    /**
-     * Argument names differ from these fields: titleState goes to isFavorite, vowelState to
-     * showSheet, consonantState to selectedIndex.
-     */
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
         // The shadow uses the same 24dp shape as the card so it follows the rounded corners; the
@@ -43,11 +39,11 @@ internal class NameMeaningCardContent(
             )
         ) {
             NameCardContent(
-                rotation = meaningState,
+                rotation = rotation,
                 nameInfo = nameInfo,
-                isFavorite = titleState,
-                showSheet = vowelState,
-                selectedIndex = consonantState
+                isFavorite = isFavorite,
+                showSheet = showSheet,
+                selectedIndex = selectedIndex
             )
         }
     }

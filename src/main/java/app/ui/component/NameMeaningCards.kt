@@ -67,12 +67,12 @@ import kotlin.jvm.internal.Ref
 object NameMeaningCards {
 
     /**
-     * The name meaning screen. openDetails is the route's back action. The speech engine is made on
+     * The name meaning screen. onBack is the route's back action. The speech engine is made on
      * entry at the voice_speed saved in app_prefs and shut down on leaving.
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun nameMeaningScreen(nameInfo: NameInfo, openDetails: () -> Any?) {
+    fun nameMeaningScreen(nameInfo: NameInfo, onBack: () -> Any?) {
         val context = LocalContext.current
         val prefs = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
         val isFavorite = remember { mutableStateOf(FavoritesUi.isFavorite(prefs, nameInfo.id, nameInfo.origin)) }
@@ -104,7 +104,7 @@ object NameMeaningCards {
         }
 
         Scaffold(
-            topBar = { nameMeaningTopBar(openDetails, context, nameInfo, prefs, isFavorite) },
+            topBar = { nameMeaningTopBar(onBack, context, nameInfo, prefs, isFavorite) },
             bottomBar = { NameMeaningAdsContent() }
         ) { padding ->
             NameMeaningScreenContent(
@@ -152,10 +152,10 @@ fun nameMeaningTopBar(
 
 /** Icons of the top bar's copy and share buttons. */
 object MeaningScreenIcons {
-    val leadingActionIcon: @Composable () -> Unit = {
+    val copyIcon: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_copy), contentDescription = "Copy name and meaning", tint = Color.White)
     }
-    val middleActionIcon: @Composable () -> Unit = {
+    val shareIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Share, contentDescription = "Share name and meaning", tint = Color.White)
     }
 }
@@ -170,11 +170,8 @@ fun favoriteIcon(isFavorite: Boolean) {
     )
 }
 
-typealias ToggleLambda = FavoriteToggle
-typealias ExpandLambda = SpeechToggleAction
-
 /** Kind 0 copies the name and its meaning to the clipboard, kind 1 shares them through a chooser. */
-class NavigateLambda(
+class CopyOrShareAction(
     private val context: Context,
     private val entry: WordEntry,
     private val kind: Int,
@@ -222,8 +219,8 @@ fun AnimatedVisibilityScope.nameMeaningCardContent(
     rotation: State<Float>,
     word: NameInfo,
     isFavorite: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") loaded: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") favorite: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") isSpeakingName: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") isSpeakingMeaning: MutableState<Boolean>,
 ) {
     val showSheet = remember { mutableStateOf(false) }
     val number = remember { mutableStateOf(0) }
@@ -244,19 +241,19 @@ fun AnimatedVisibilityScope.nameMeaningContent(
 
 /** Letters, vowels and consonants of the name (LetterStatsRow). */
 @Composable
-fun AnimatedVisibilityScope.prioritySummaryBoard(word: NameInfo) {
+fun AnimatedVisibilityScope.letterStatsBoard(word: NameInfo) {
     with(LetterStatsRow(word)) { invoke() }
 }
 
-/** One stat in a card; label is the symbol and unit the caption (LetterStatsRow's naming). */
+/** One stat in a card: its symbol, value and label. */
 @Composable
-fun AdvancedStatCard(label: String, value: String, unit: String, accentColor: Color, modifier: Modifier) {
+fun AdvancedStatCard(symbol: String, value: String, label: String, accentColor: Color, modifier: Modifier) {
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = getCardColor())
     ) {
-        AdvancedStatCard(accentColor = accentColor, value = value, label = unit, symbol = label)
+        AdvancedStatCard(accentColor = accentColor, value = value, label = label, symbol = symbol)
     }
 }
 

@@ -25,17 +25,17 @@ import androidx.compose.ui.unit.dp
 
 class NameMeaningScreenContent(
     val visible: MutableState<Boolean>,
-    val scrollState: State<Float>,
+    val rotation: State<Float>,
     val word: NameMeaning,
-    val expanded: MutableState<Boolean>,
-    val loaded: MutableState<Boolean>,
-    val favorite: MutableState<Boolean>,
+    val tts: MutableState<Boolean>,
+    val isSpeakingName: MutableState<Boolean>,
+    val isSpeakingMeaning: MutableState<Boolean>,
 ) {
 
     @Composable
     fun Content(paddingValues: PaddingValues) {
-        // The whole screen scrolls with its own remembered state, separate from the scrollState
-        // handed to the card.
+        // The whole screen scrolls with its own remembered state; the card gets the glow's
+        // rotation.
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -50,7 +50,7 @@ class NameMeaningScreenContent(
                 visible = visible.value,
                 enter = fadeIn(tween(500)) + slideInVertically(tween(500))
             ) {
-                nameMeaningCardContent(scrollState, word, expanded, loaded, favorite)
+                nameMeaningCardContent(rotation, word, tts, isSpeakingName, isSpeakingMeaning)
             }
 
             // The sections below appear one after another through growing start delays.
@@ -67,16 +67,16 @@ class NameMeaningScreenContent(
                     visible = visible.value,
                     enter = fadeIn(tween(400, 150)) + slideInVertically(tween(400, 150))
                 ) {
-                    // The argument order here is favorite before loaded, the reverse of the card
+                    // The argument order here is isSpeakingMeaning before isSpeakingName, the reverse of the card
                     // call above.
-                    nameMeaningContent(word, expanded, favorite, loaded)
+                    nameMeaningContent(word, tts, isSpeakingMeaning, isSpeakingName)
                 }
 
                 AnimatedVisibility(
                     visible = visible.value,
                     enter = fadeIn(tween(400, 250)) + scaleIn(tween(400, 250))
                 ) {
-                    prioritySummaryBoard(word)
+                    letterStatsBoard(word)
                 }
 
                 AnimatedVisibility(

@@ -19,11 +19,10 @@ class NavHostBuilder(
     private val navController: NavHostController,
     private val kind: Int,
 ) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(arg: Any?): Any {
         // Kind 0 builds the navigation graph; any other kind opens the name meaning screen for the given entry.
         if (kind == 0) {
-            val graphBuilder = p1 as NavGraphBuilder
-            val navController = navController
+            val graphBuilder = arg as NavGraphBuilder
             graphBuilder.composable(route = "splash") {
                 SplashScreen(navController)
             }
@@ -61,11 +60,11 @@ class NavHostBuilder(
                 }
                 FavoritesUi.favoritesScreen(onBack, onNameClick)
             }
-            val navArgument1 = navArgument("countryName") { type = NavType.StringType }
-            val navArgument2 = navArgument("countryFlag") { type = NavType.StringType }
+            val countryNameArgument = navArgument("countryName") { type = NavType.StringType }
+            val countryFlagArgument = navArgument("countryFlag") { type = NavType.StringType }
             graphBuilder.composable(
                 route = "country_detail/{countryName}/{countryFlag}",
-                arguments = listOf(navArgument1, navArgument2),
+                arguments = listOf(countryNameArgument, countryFlagArgument),
             ) { backStackEntry ->
                 val name = backStackEntry.arguments?.getString("countryName") ?: ""
                 val flag = backStackEntry.arguments?.getString("countryFlag")?.let {
@@ -79,58 +78,57 @@ class NavHostBuilder(
                 }
                 CountryDetailScreen(name, flag, { navigationAction() }, { onNameClick(it) })
             }
-            val navArgument3 = navArgument("id") { type = NavType.IntType }
-            val navArgument4 = navArgument("name") { type = NavType.StringType }
-            val navArgument5 = navArgument("meaning") { type = NavType.StringType }
-            val navArgument6 = navArgument("origin") { type = NavType.StringType }
-            val navArgument7 = navArgument("gender") { type = NavType.StringType }
+            val idArgument = navArgument("id") { type = NavType.IntType }
+            val nameArgument = navArgument("name") { type = NavType.StringType }
+            val meaningArgument = navArgument("meaning") { type = NavType.StringType }
+            val originArgument = navArgument("origin") { type = NavType.StringType }
+            val genderArgument = navArgument("gender") { type = NavType.StringType }
             graphBuilder.composable(
                 route = "name_meaning/{id}/{name}/{meaning}/{origin}/{gender}",
-                arguments = listOf(navArgument3, navArgument4, navArgument5, navArgument6, navArgument7),
+                arguments = listOf(idArgument, nameArgument, meaningArgument, originArgument, genderArgument),
             ) { navBackStackEntry ->
-                val name = navBackStackEntry.arguments?.getInt("id") ?: 0
-                val arguments2 = navBackStackEntry.arguments?.getString("name")?.let {
+                val id = navBackStackEntry.arguments?.getInt("id") ?: 0
+                val name = navBackStackEntry.arguments?.getString("name")?.let {
                     URLDecoder.decode(it, StandardCharsets.UTF_8.toString())
                 } ?: ""
-                val arguments3 = navBackStackEntry.arguments?.getString("meaning")?.let {
+                val meaning = navBackStackEntry.arguments?.getString("meaning")?.let {
                     // Blank becomes null here, so the empty segment written for a null field
                     // round-trips to null.
                     URLDecoder.decode(it, StandardCharsets.UTF_8.toString()).takeIf { it.isNotBlank() }
                 }
-                val arguments4 = navBackStackEntry.arguments?.getString("origin")?.let {
+                val origin = navBackStackEntry.arguments?.getString("origin")?.let {
                     URLDecoder.decode(it, StandardCharsets.UTF_8.toString()).takeIf { it.isNotBlank() }
                 }
-                val arguments5 = navBackStackEntry.arguments?.getString("gender")?.let {
+                val gender = navBackStackEntry.arguments?.getString("gender")?.let {
                     URLDecoder.decode(it, StandardCharsets.UTF_8.toString()).takeIf { it.isNotBlank() }
                 }
-                val logic = NameInfo(name, arguments2, arguments3, arguments4, arguments5)
-                val onOpenMap = remember(navController) {
+                val nameInfo = NameInfo(id, name, meaning, origin, gender)
+                val onBack = remember(navController) {
                     NavigationAction(navController, 2)
                 }
                 NameMeaningCards.nameMeaningScreen(
-                    nameInfo = logic,
-                    openDetails = onOpenMap
+                    nameInfo = nameInfo,
+                    onBack = onBack
                 )
             }
             // Returns Unit because the declared function type must return Any.
             return Unit
         }
-        val wordEntry = p1 as NameInfo
+        val nameInfo = arg as NameInfo
         // Values are URL-encoded so a slash or space in them cannot split or break a route
         // segment. For example, "Anne Marie" becomes "Anne+Marie", and URLDecoder turns it back
         // into a space.
-        val value = URLEncoder.encode(wordEntry.name, StandardCharsets.UTF_8.toString())
+        val encodedName = URLEncoder.encode(nameInfo.name, StandardCharsets.UTF_8.toString())
         // A null meaning, origin or gender travels as an empty segment. The destination maps blank
         // values back to null with takeIf.
-        val value2 = URLEncoder.encode(wordEntry.meaning ?: "", StandardCharsets.UTF_8.toString())
-        val value3 = URLEncoder.encode(wordEntry.origin ?: "", StandardCharsets.UTF_8.toString())
-        val value4 = URLEncoder.encode(wordEntry.gender ?: "", StandardCharsets.UTF_8.toString())
-        val candidate = wordEntry.id
-        val navController = navController
+        val encodedMeaning = URLEncoder.encode(nameInfo.meaning ?: "", StandardCharsets.UTF_8.toString())
+        val encodedOrigin = URLEncoder.encode(nameInfo.origin ?: "", StandardCharsets.UTF_8.toString())
+        val encodedGender = URLEncoder.encode(nameInfo.gender ?: "", StandardCharsets.UTF_8.toString())
+        val id = nameInfo.id
         // Segment order must match the name_meaning route template, which decodes by position. The
         // id is inserted unencoded because it is declared as IntType.
-        val argLess = "name_meaning/$candidate/$value/$value2/$value3/$value4"
-        navController.navigate(argLess)
+        val route = "name_meaning/$id/$encodedName/$encodedMeaning/$encodedOrigin/$encodedGender"
+        navController.navigate(route)
         return Unit
     }
 }

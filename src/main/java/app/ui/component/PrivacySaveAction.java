@@ -16,24 +16,23 @@ public final class PrivacySaveAction implements Function4 {
     public final Context context;
     public final MutableState showDialog;
 
-    public PrivacySaveAction(MutableState mutableState, Context context) {
+    public PrivacySaveAction(MutableState showDialog, Context context) {
         this.context = context;
-        this.showDialog = mutableState;
+        this.showDialog = showDialog;
     }
 
     @Override
-    public final Object invoke(Object object, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object metaArg, Object personalizedArg, Object analyticsArg, Object adsArg) {
         // The order is meta, personalized, analytics, ads, and it must match
         // ConsentPreferences.save. A null argument throws on unboxing.
-        boolean meta = ((Boolean) object).booleanValue();
-        boolean personalized = ((Boolean) p1).booleanValue();
-        boolean analytics = ((Boolean) p2).booleanValue();
-        boolean ads = ((Boolean) p3).booleanValue();
+        boolean meta = ((Boolean) metaArg).booleanValue();
+        boolean personalized = ((Boolean) personalizedArg).booleanValue();
+        boolean analytics = ((Boolean) analyticsArg).booleanValue();
+        boolean ads = ((Boolean) adsArg).booleanValue();
         // Saving runs first, so if it throws the dialog stays open and no toast appears.
         ConsentPreferences.save(this.context, meta, personalized, analytics, ads);
         this.showDialog.setValue(false);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, "Privacy settings saved", 0).show();
+        Toast.makeText(this.context, "Privacy settings saved", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

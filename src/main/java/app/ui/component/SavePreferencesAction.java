@@ -10,7 +10,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,16 +36,14 @@ public final class SavePreferencesAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SavePreferencesAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completion) {
+        return ((SavePreferencesAction) this.create((CoroutineScope) scopeArg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        SharedPreferences.Editor editor;
-        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
-        editor = this.preferences.edit();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        SharedPreferences.Editor editor = this.preferences.edit();
         // darkModeState must hold a non-null Boolean, otherwise unboxing throws before anything is
         // written.
         editor.putBoolean("dark_mode", (Boolean) this.darkModeState.getValue());

@@ -21,19 +21,19 @@ import text.MeaningFormatter
 class ScreenSlotLambda private constructor(
     val kind: Int,
     val entry: WordEntry,
-    val menuOpen: MutableState<Boolean>,
+    val state: MutableState<Boolean>,
     val holder: Any,
     val prefs: Any,
 ) : (Any?, Any?, Any?) -> Any? {
 
-    constructor(entry: WordEntry, menuOpen: MutableState<Boolean>, holder: MutableState<Boolean>, prefs: MutableState<Boolean>) :
-        this(1, entry, menuOpen, holder, prefs)
+    constructor(entry: WordEntry, tts: MutableState<Boolean>, isSpeaking: MutableState<Boolean>, otherSpeaking: MutableState<Boolean>) :
+        this(1, entry, tts, isSpeaking, otherSpeaking)
 
     /**
      * The context is stored in holder, so kind 0 casts holder back to Context.
      */
-    constructor(context: Context, entry: WordEntry, prefs: SharedPreferences, menuOpen: MutableState<Boolean>) :
-        this(0, entry, menuOpen, context, prefs)
+    constructor(context: Context, entry: WordEntry, prefs: SharedPreferences, isFavorite: MutableState<Boolean>) :
+        this(0, entry, isFavorite, context, prefs)
 
     // Kind 0 fills the top app bar actions, any other kind the animated meaning card
     private val content: @Composable (Any?) -> Unit = { scope ->
@@ -44,23 +44,23 @@ class ScreenSlotLambda private constructor(
                 val prefs = this.prefs as SharedPreferences
                 // Keyed on context and entry, so recomposition reuses the same onClick instance
                 // until one of them changes.
-                val leadingAction = remember(context, entry) { NavigateLambda(context, entry, 0) }
-                IconButton(onClick = leadingAction, content = MeaningScreenIcons.leadingActionIcon)
-                val middleAction = remember(entry, context) { NavigateLambda(context, entry, 1) }
-                IconButton(onClick = middleAction, content = MeaningScreenIcons.middleActionIcon)
-                val toggle = remember(prefs, entry) { ToggleLambda(prefs, entry, this.menuOpen, 1) }
-                IconButton(onClick = toggle) { favoriteIcon(this.menuOpen.value) }
+                val copyAction = remember(context, entry) { CopyOrShareAction(context, entry, 0) }
+                IconButton(onClick = copyAction, content = MeaningScreenIcons.copyIcon)
+                val shareAction = remember(entry, context) { CopyOrShareAction(context, entry, 1) }
+                IconButton(onClick = shareAction, content = MeaningScreenIcons.shareIcon)
+                val toggle = remember(prefs, entry) { FavoriteToggle(prefs, entry, this.state, 1) }
+                IconButton(onClick = toggle) { favoriteIcon(this.state.value) }
             }
             else -> {
                 scope as AnimatedVisibilityScope
-                val holder = this.holder as MutableState<Boolean>
+                val isSpeaking = this.holder as MutableState<Boolean>
                 val formatted = MeaningFormatter.format(entry.meaning)
-                // Keyed on entry alone, so a different menuOpen, holder or prefs state passed
+                // Keyed on entry alone, so a different state, holder or prefs state passed
                 // later is not picked up while entry stays the same.
                 val toggle = remember(entry) {
-                    ExpandLambda(this.menuOpen, entry, holder, this.prefs as MutableState<Boolean>, 1)
+                    SpeechToggleAction(this.state, entry, isSpeaking, this.prefs as MutableState<Boolean>, 1)
                 }
-                advancedMeaningCard(formatted, toggle, holder.value)
+                advancedMeaningCard(formatted, toggle, isSpeaking.value)
             }
         }
     }

@@ -13,8 +13,8 @@ public final class SetStateAction implements Function0 {
     /**
      * The int becomes mode; it picks the value written to state before the action runs.
      */
-    public SetStateAction(Function0 action, MutableState state, int i) {
-        mode = i;
+    public SetStateAction(Function0 action, MutableState state, int mode) {
+        this.mode = mode;
         this.action = action;
         this.state = state;
     }

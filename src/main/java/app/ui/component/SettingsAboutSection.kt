@@ -17,12 +17,12 @@ import androidx.compose.ui.unit.dp
  * Settings card group made of a section header and an advanced-settings card.
  */
 class SettingsAboutSection(
-    private val uiState: State<*>,
-    private val tintState: State<Color>,
-    private val viewModel: androidx.navigation.NavHostController,
+    private val textColor: State<*>,
+    private val cardColor: State<Color>,
+    private val navController: androidx.navigation.NavHostController,
     private val context: Context,
-    private val visibleState: State<*>,
-    private val expandedState: MutableState<*>,
+    private val subtitleColor: State<*>,
+    private val showAbout: MutableState<*>,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(
@@ -36,12 +36,12 @@ class SettingsAboutSection(
         ) {
             SettingsComponents.SectionHeader(
                 text = "About & Support",
-                color = SettingsComponents.readColor(uiState)
+                color = SettingsComponents.readColor(textColor)
             )
             SettingsComponents.AdvancedSettingsCard(
-                backgroundTint = tintState.value,
+                backgroundTint = cardColor.value,
                 content = {
-                    SettingsItemsContent(viewModel, context, uiState, visibleState, expandedState).invoke(currentComposer, 0)
+                    SettingsItemsContent(navController, context, textColor, subtitleColor, showAbout).invoke(currentComposer, 0)
                 }
             )
         }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -40,86 +39,80 @@ public final class SettingsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1_composer, Object p2_changed) {
-        Composer composer = (Composer) p1_composer;
-        int $changed = ((Number) p2_changed).intValue();
-        if ((($changed & 3) == 2 && composer.getSkipping())) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (((changed & 3) == 2 && composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2077744480, $changed, -1, "com.sampledev.worldnamedictionary.ui.component.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:206)");
+                ComposerKt.traceEventStart(2077744480, changed, -1, "com.sampledev.worldnamedictionary.ui.component.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:206)");
             }
 
             ImageVector star = StarKt.getStar(Icons.Filled.INSTANCE);
 
             // Reading darkMode here subscribes this block to it. A null value throws on unboxing.
-            boolean advancedStatCard = ((Boolean)this.darkMode.getValue());
+            boolean darkModeOn = ((Boolean)this.darkMode.getValue());
 
-            int advancedPercentageIndicator = -1946144599;
             // Each remembered callback sits in its own replace group with a fixed key, so
             // remembered slots line up on every recomposition. Keep the three keys distinct.
-            composer.startReplaceGroup(advancedPercentageIndicator);
+            composer.startReplaceGroup(-1946144599);
 
-            Object value = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
-            Object empty = companion.getEmpty();
-            MutableState darkMode = this.darkMode;
+            Object darkModeAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
             // The callback is created only on first composition and reused afterwards. It keeps
             // writing to the darkMode captured then, even if a different state object is passed
             // later.
-            if (value == empty) {
-                value = new StateCallback(7, darkMode);
-                composer.updateRememberedValue(value);
+            if (darkModeAction == empty) {
+                darkModeAction = new StateCallback(7, darkMode);
+                composer.updateRememberedValue(darkModeAction);
             }
             composer.endReplaceGroup();
 
-            long color = SettingsComponents.readColor(primaryColor);
+            long darkModeTitleColor = SettingsComponents.readColor(primaryColor);
 
-            long primarySpamColor = SettingsComponents.readColorAlt(secondaryColor);
+            long darkModeSubtitleColor = SettingsComponents.readColorAlt(secondaryColor);
 
-            long color2 = ColorKt.Color(4294286859L);
+            long darkModeAccent = ColorKt.Color(4294286859L);
 
-            SettingsComponents.AdvancedToggleItem(star, advancedStatCard, (Function1) value, color, primarySpamColor, color2, composer, 0);
+            SettingsComponents.AdvancedToggleItem(star, darkModeOn, (Function1) darkModeAction, darkModeTitleColor, darkModeSubtitleColor, darkModeAccent, composer, 0);
             ImageVector settings = SettingsKt.getSettings(Icons.INSTANCE.getDefault());
 
-            float floatValue = this.voiceSpeed.getFloatValue();
+            float speed = this.voiceSpeed.getFloatValue();
 
             composer.startReplaceGroup(-1946124373);
 
-            Object value2 = composer.rememberedValue();
-            MutableFloatState voiceSpeed = this.voiceSpeed;
+            Object voiceSpeedAction = composer.rememberedValue();
             // The same one-time rule applies: the callback stays bound to the first voiceSpeed
             // state it saw.
-            if (value2 == empty) {
-                value2 = new FloatAction(voiceSpeed, 2);
-                composer.updateRememberedValue(value2);
+            if (voiceSpeedAction == empty) {
+                voiceSpeedAction = new FloatAction(voiceSpeed, 2);
+                composer.updateRememberedValue(voiceSpeedAction);
             }
-            Function1 voiceSpeedChange = (Function1) value2;
+            Function1 voiceSpeedChange = (Function1) voiceSpeedAction;
             composer.endReplaceGroup();
 
             // autoPlay must hold a non-null Boolean.
             boolean autoPlay = ((Boolean) this.autoPlay.getValue()).booleanValue();
 
-            int value3 = -1946119862;
-            composer.startReplaceGroup(value3);
-            Object value4 = composer.rememberedValue();
+            composer.startReplaceGroup(-1946119862);
+            Object autoPlayAction = composer.rememberedValue();
             // Created once and bound to the first autoPlay state object.
-            if (value4 == empty) {
-                value4 = new BooleanStateAction(8, this.autoPlay);
-                composer.updateRememberedValue(value4);
+            if (autoPlayAction == empty) {
+                autoPlayAction = new BooleanStateAction(8, this.autoPlay);
+                composer.updateRememberedValue(autoPlayAction);
             }
-            Function0 autoPlayToggle = (Function0) value4;
+            Function0 autoPlayToggle = (Function0) autoPlayAction;
             composer.endReplaceGroup();
 
             // Both color states must hold non-null Color values. From here on, the local longs
             // shadow the fields of the same names.
-            Color vcolor = (Color) this.primaryColor.getValue();
             long primaryColor = SettingsComponents.readColor(this.primaryColor);
             long secondaryColor = SettingsComponents.readColor(this.secondaryColor);
 
-            long newItemIconColor = ColorKt.Color(4287323382L);
-            SettingsComponents.VoiceSpeedControlItem(settings, floatValue, voiceSpeedChange, autoPlay, autoPlayToggle, primaryColor, secondaryColor, newItemIconColor, composer, 0);
+            long voiceSpeedAccent = ColorKt.Color(4287323382L);
+            SettingsComponents.VoiceSpeedControlItem(settings, speed, voiceSpeedChange, autoPlay, autoPlayToggle, primaryColor, secondaryColor, voiceSpeedAccent, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

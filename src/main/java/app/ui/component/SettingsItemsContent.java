@@ -66,11 +66,9 @@ public final class SettingsItemsContent implements Function2 {
 
             Icons icons = Icons.INSTANCE;
             ImageVector infoIcon = InfoKt.getInfo(icons.getDefault());
-            State primaryColor = this.primaryColor;
             // The About row reads its colors through SettingsComponents helpers. The other three
             // rows unbox the same two State values directly.
             long aboutPrimary = SettingsComponents.readColor(primaryColor);
-            State secondaryColor = this.secondaryColor;
             long aboutSecondary = SettingsComponents.secondaryColor(secondaryColor);
             long aboutAccent = ColorKt.Color(4282090230L);
             // Each start/endReplaceGroup pair wraps one remembered handler. Groups must stay
@@ -93,7 +91,6 @@ public final class SettingsItemsContent implements Function2 {
             long privacySecondary = SettingsComponents.readColor(secondaryColor);
             long privacyAccent = ColorKt.Color(4287323382L);
             composer.startReplaceGroup(-1946028191);
-            NavController navigator = this.navigator;
             // The Privacy handler is rebuilt whenever the navigator instance differs from the
             // previous composition, so a new navigator never keeps a stale handler.
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -111,7 +108,6 @@ public final class SettingsItemsContent implements Function2 {
             long shareSecondary = SettingsComponents.readColor(secondaryColor);
             long shareAccent = ColorKt.Color(4294286859L);
             composer.startReplaceGroup(-1946007575);
-            Context context = this.context;
             // Share and Rate both launch through MainActionLauncher on the same context and differ
             // only in the second argument, 1 or 2. Each is rebuilt when the context instance
             // changes.

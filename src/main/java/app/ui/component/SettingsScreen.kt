@@ -293,15 +293,15 @@ fun EnhancedStatItem(value: String, label: String, emoji: String, color: Color, 
 
 /** The Preferences rows: the dark-mode switch, voice speed and auto-play. */
 @Composable
-fun SettingsPreferencesContent(selectedOption: MutableState<Boolean>, isDarkTheme: State<Color>, speechRateState: State<Color>,
-                               fontSizeState: androidx.compose.runtime.MutableFloatState, voiceState: MutableState<Boolean>) {
-    SettingsContent(selectedOption, isDarkTheme, speechRateState, fontSizeState, voiceState).invoke(currentComposer, 0)
+fun SettingsPreferencesContent(darkMode: MutableState<Boolean>, textColor: State<Color>, subtitleColor: State<Color>,
+                               voiceSpeed: androidx.compose.runtime.MutableFloatState, autoPlay: MutableState<Boolean>) {
+    SettingsContent(darkMode, textColor, subtitleColor, voiceSpeed, autoPlay).invoke(currentComposer, 0)
 }
 
 /** The voice-speed slider's setter. */
 class FloatAction(private val state: androidx.compose.runtime.MutableFloatState, private val kind: Int) : (Float) -> Unit {
-    override fun invoke(p1: Float) {
-        state.floatValue = p1
+    override fun invoke(value: Float) {
+        state.floatValue = value
     }
 }
 

@@ -13,63 +13,58 @@ import text.MeaningFormatter;
  * formatted meaning.
  */
 public final class SpeechToggleAction implements Function0 {
-    public final int $r8$classId;
-    public final MutableState pendingState;
-    public final NameInfo speakingState;
-    public final MutableState speakingState$delegate;
-    public final MutableState ttsState$delegate;
+    public final int kind;
+    public final MutableState otherSpeakingState;
+    public final NameInfo nameInfo;
+    public final MutableState speakingState;
+    public final MutableState ttsState;
 
     /**
-     * The field names do not match their roles: speakingState holds the NameInfo, and pendingState
-     * is the third state.
+     * ttsState holds the engine, speakingState this button's speaking flag and otherSpeakingState
+     * the other button's flag, which starting to speak clears.
      */
-    public SpeechToggleAction(MutableState mutableState, NameInfo nameInfo, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.$r8$classId = i;
-        this.ttsState$delegate = mutableState;
-        this.speakingState = nameInfo;
-        this.speakingState$delegate = mutableState2;
-        this.pendingState = mutableState3;
+    public SpeechToggleAction(MutableState ttsState, NameInfo nameInfo, MutableState speakingState, MutableState otherSpeakingState, int kind) {
+        this.kind = kind;
+        this.ttsState = ttsState;
+        this.nameInfo = nameInfo;
+        this.speakingState = speakingState;
+        this.otherSpeakingState = otherSpeakingState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.$r8$classId;
-        MutableState mutableState = this.pendingState;
-        MutableState mutableState2 = this.speakingState$delegate;
-        NameInfo nameInfo = this.speakingState;
-        MutableState mutableState3 = this.ttsState$delegate;
-        switch (i) {
+        switch (kind) {
             case 0:
-                TextToSpeech tts = (TextToSpeech) mutableState3.getValue();
+                TextToSpeech tts = (TextToSpeech) ttsState.getValue();
                 // Taps do nothing until the engine state holds an instance, so taps before setup
                 // are dropped.
                 if (tts != null) {
-                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                    if (((Boolean) speakingState.getValue()).booleanValue()) {
                         tts.stop();
-                        mutableState2.setValue(false);
+                        speakingState.setValue(false);
                     } else {
-                        // Queue mode 0 replaces anything already playing. The speaking flag turns
+                        // QUEUE_FLUSH replaces anything already playing. The speaking flag turns
                         // on at once rather than when playback ends, and the other state is
                         // cleared.
-                        tts.speak(nameInfo.name, 0, null, null);
-                        mutableState2.setValue(true);
-                        mutableState.setValue(false);
+                        tts.speak(nameInfo.name, TextToSpeech.QUEUE_FLUSH, null, null);
+                        speakingState.setValue(true);
+                        otherSpeakingState.setValue(false);
                     }
                 }
                 break;
             default:
-                TextToSpeech ttsInstance = (TextToSpeech) mutableState3.getValue();
+                TextToSpeech ttsInstance = (TextToSpeech) ttsState.getValue();
                 if (ttsInstance != null) {
-                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                    if (((Boolean) speakingState.getValue()).booleanValue()) {
                         ttsInstance.stop();
-                        mutableState2.setValue(false);
+                        speakingState.setValue(false);
                     } else {
                         // The meaning is formatted before it is spoken, while the name is spoken
                         // as stored.
                         String meaning = MeaningFormatter.format(nameInfo.meaning);
-                        ttsInstance.speak(meaning, 0, null, null);
-                        mutableState2.setValue(true);
-                        mutableState.setValue(false);
+                        ttsInstance.speak(meaning, TextToSpeech.QUEUE_FLUSH, null, null);
+                        speakingState.setValue(true);
+                        otherSpeakingState.setValue(false);
                     }
                 }
                 break;

@@ -55,7 +55,7 @@ class NameMeaningScreenTest(
     private val shown = mutableStateOf(true)
 
     private fun show() {
-        rule.setContent { if (shown.value) NameMeaningCards.nameMeaningScreen(name, openDetails = { backs++ }) }
+        rule.setContent { if (shown.value) NameMeaningCards.nameMeaningScreen(name, onBack = { backs++ }) }
         // The sections appear after 300 ms and animate in within the next second.
         rule.mainClock.advanceTimeBy(2_000)
         rule.waitForIdle()

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 
-object PlaceholderNameGrid {
+object PlaceholderCountryGrid {
     @Composable operator fun invoke(scope: AnimatedVisibilityScope) {
-        // This uses the same two columns, spacing and padding as AnimatedNameGrid, so swapping
+        // This uses the same two columns, spacing and padding as AnimatedCountryGrid, so swapping
         // between the two keeps cells aligned.
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),

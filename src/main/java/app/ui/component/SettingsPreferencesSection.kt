@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
  * Wraps the Preferences section. The states are read here and passed on to
  * SettingsPreferencesContent.
  */
-class SettingsContent2(
-    private val isDarkTheme: State<Color>,
-    private val accentColor: State<Color>,
-    private val selectedOption: MutableState<Boolean>,
-    private val speechRateState: State<Color>,
-    private val fontSizeState: MutableFloatState,
-    private val voiceState: MutableState<Boolean>
+class SettingsPreferencesSection(
+    private val textColor: State<Color>,
+    private val cardColor: State<Color>,
+    private val darkMode: MutableState<Boolean>,
+    private val subtitleColor: State<Color>,
+    private val voiceSpeed: MutableFloatState,
+    private val autoPlay: MutableState<Boolean>
 ) {
     @Composable
     fun AnimatedVisibilityScope.Content() {
@@ -30,18 +30,18 @@ class SettingsContent2(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Preferences
-                    SettingsComponents.SectionHeader("Preferences", SettingsComponents.readColor(isDarkTheme))
-                    // accentColor.value is read during composition, so a change to it recomposes
+                    SettingsComponents.SectionHeader("Preferences", SettingsComponents.readColor(textColor))
+                    // cardColor.value is read during composition, so a change to it recomposes
                     // the card.
-                    SettingsComponents.AdvancedSettingsCard(accentColor.value) {
+                    SettingsComponents.AdvancedSettingsCard(cardColor.value) {
                         // The same state objects are passed through, so edits made inside update
                         // the caller's state.
                         SettingsPreferencesContent(
-                            selectedOption = selectedOption,
-                            isDarkTheme = isDarkTheme,
-                            speechRateState = speechRateState,
-                            fontSizeState = fontSizeState,
-                            voiceState = voiceState
+                            darkMode = darkMode,
+                            textColor = textColor,
+                            subtitleColor = subtitleColor,
+                            voiceSpeed = voiceSpeed,
+                            autoPlay = autoPlay
                         )
                     }
                 }

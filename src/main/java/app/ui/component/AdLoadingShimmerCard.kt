@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
  * the animated value recompose it at the new opacity. Color.copy expects alpha between 0 and 1.
  */
 @Composable
-fun ColumnScope.ShimmerCardContent2(alpha: State<Float>) {
+fun ColumnScope.AdLoadingShimmerCard(alpha: State<Float>) {
     Box(
         modifier = Modifier
             .fillMaxSize()

@@ -6,26 +6,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun LoadNamesEffect(
+internal suspend fun LoadCountriesEffect(
     context: Context,
     loadingState: MutableState<Boolean>,
-    allNamesState: MutableState<List<Country>>,
+    allCountriesState: MutableState<List<Country>>,
     displayedState: MutableState<List<Country>>,
     pagingState: MutableState<Boolean>
 )  {
     loadingState.value = true
-    allNamesState.value = withContext(Dispatchers.IO) {
-        // Invoke the ContextSuspendTask suspend function
-        ContextSuspendTask(context)
+    allCountriesState.value = withContext(Dispatchers.IO) {
+        // Invoke the loadCountries suspend function
+        loadCountries(context)
     }
 
-    // Show at most 20 names first, then the full list after 100 ms; with 150 names, 20 then 150.
+    // Show at most 20 countries first, then the full list after 100 ms; with 150 countries, 20 then 150.
     // Shorter lists are copied whole.
     val initialCount = 20
-    displayedState.value = if (initialCount < allNamesState.value.size) {
-        allNamesState.value.take(initialCount)
+    displayedState.value = if (initialCount < allCountriesState.value.size) {
+        allCountriesState.value.take(initialCount)
     } else {
-        allNamesState.value.toList()
+        allCountriesState.value.toList()
     }
 
     // Both flags clear before the full list lands, so the first page shows without a spinner.
@@ -34,5 +34,5 @@ internal suspend fun LoadNamesEffect(
 
     // Show the full list after a short delay
     delay(100)
-    displayedState.value = allNamesState.value
+    displayedState.value = allCountriesState.value
 }
