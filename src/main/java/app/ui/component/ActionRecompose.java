@@ -11,27 +11,27 @@ import kotlin.Unit;
  */
 public final class ActionRecompose implements Function2 {
 
-    public final Function0 content;
+    public final Function0 onDismiss;
     public final long containerColor;
     public final long contentColor;
     public final int changed;
 
     /**
-     * Parameter names do not match the fields. By position they are content, container color,
-     * content color, then changed.
+     * Parameters come in AboutDialog's order: the dismiss action, container color, content
+     * color, then changed.
      */
-    public ActionRecompose(Function0 text2, long message2, long title2, int changed2) {
-        this.content = text2;
-        this.containerColor = message2;
-        this.contentColor = title2;
-        this.changed = changed2;
+    public ActionRecompose(Function0 onDismiss, long containerColor, long contentColor, int changed) {
+        this.onDismiss = onDismiss;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object p1) {
         ((Integer) p1).intValue();
         // Setting bit 0 with changed | 1 forces the rerun.
-        SettingsComponents.AboutDialog(content, containerColor, contentColor, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsComponents.AboutDialog(onDismiss, containerColor, contentColor, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

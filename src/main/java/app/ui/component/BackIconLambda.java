@@ -24,7 +24,7 @@ public final class BackIconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         // Trace start and end run only while tracing is active. The key matches this lambda's
-        // registration in ComposableLambdaHolder.
+        // registration in PrivacyPolicyLambdas.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(128306023, i, -1, "com.examplevendor.worldnamedictionary.ui.component.ComposableSingletons$PrivacyPolicyScreenKt.lambda-2.<anonymous> (PrivacyPolicyScreen.kt:33)");
         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 // Clear icon of the country detail screen, 20.dp.
 public final class ClearIconContent implements Function2 {
     /**
-     * Stateless single instance. AdContainer.clearIconLambda wraps this same object.
+     * Stateless single instance. CountryDetailLambdas.clearIconLambda wraps this same object.
      */
     public static final ClearIconContent INSTANCE = new ClearIconContent();
 
@@ -29,7 +29,7 @@ public final class ClearIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                // The trace key equals the key AdContainer uses for clearIconLambda.
+                // The trace key equals the key CountryDetailLambdas uses for clearIconLambda.
                 ComposerKt.traceEventStart(1474591795, changed, -1, "com.example.worldnamedictionary.ui.component.ComposableSingletons$CountryDetailScreenKt.lambda-5.<anonymous> (CountryDetailScreen.kt:379)");
             }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Stateless, so one shared INSTANCE serves every call. ComposableLambdas wraps it under the same
+ * Stateless, so one shared INSTANCE serves every call. ExitBottomSheetLambdas wraps it under the same
  * key as its trace event.
  */
 public final class CloseIconComposable implements Function2 {

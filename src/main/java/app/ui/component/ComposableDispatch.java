@@ -52,10 +52,10 @@ public final class ComposableDispatch implements Function2 {
      * Shortcut for kind 1. The String goes to second and the function to first, the reverse of the
      * argument order, which matches how case 1 reads them.
      */
-    public ComposableDispatch(int changed, String text2, Function1 text) {
+    public ComposableDispatch(int changed, String searchQuery, Function1 onSearchQueryChange) {
         this.kind = 1;
-        this.second = text2;
-        this.first = text;
+        this.second = searchQuery;
+        this.first = onSearchQueryChange;
         this.changed = changed;
     }
 

@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda that routes to one of five composables. Here $$changed is a selector, not a set
+ * Restart lambda that routes to one of five composables. Here kind is a selector, not a set
  * of flags.
  */
 public final class ComposableDispatcher implements Function2 {
-    public final int $$changed;
-    public final int $$changed$;
+    public final int kind;
+    public final int changed;
     public final Function2 content;
 
     /**
      * The first int is the stored flags and the second is the selector.
      */
-    public ComposableDispatcher(int i, int i2, Function2 composableFunction2) {
-        this.$$changed$ = i;
-        this.$$changed = i2;
-        this.content = composableFunction2;
+    public ComposableDispatcher(int changed, int kind, Function2 content) {
+        this.changed = changed;
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj2;
-        int $$changed = this.$$changed;
+        int kind = this.kind;
         Composer composer = (Composer) obj;
         Function2 content = this.content;
-        int i = this.$$changed$;
-        switch ($$changed) {
+        int i = this.changed;
+        switch (kind) {
             case 0:
                 // Only case 0 sets the low flag bit and returns Unit itself. The other cases pass
                 // the stored flags and the incoming int to their target and return its result.

@@ -9,17 +9,17 @@ import kotlin.Unit;
 
 public final class ComposableUpdateWrapper implements Function2 {
     public final int kind;
-    public final NameInfo content;
+    public final NameInfo nameInfo;
     public final Function0 block;
     public final int flags;
 
     /**
-     * The int becomes kind. It chooses which screen composable re-runs with the same content and
+     * The selector becomes kind. It chooses which screen composable re-runs with the same nameInfo and
      * block.
      */
-    public ComposableUpdateWrapper(NameInfo content, Function0 block, int flags, int i) {
-        kind = i;
-        this.content = content;
+    public ComposableUpdateWrapper(NameInfo nameInfo, Function0 block, int flags, int selector) {
+        kind = selector;
+        this.nameInfo = nameInfo;
         this.block = block;
         this.flags = flags;
     }
@@ -31,12 +31,12 @@ public final class ComposableUpdateWrapper implements Function2 {
         // pass flags with the low bit set.
         switch (kind) {
             case 0:
-                EnhancedNameCardKt.EnhancedNameCard(content, block, (Composer) object,
+                EnhancedNameCardKt.EnhancedNameCard(nameInfo, block, (Composer) object,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             default:
-                NameMeaningCards.nameMeaningScreen(content, block,
+                NameMeaningCards.nameMeaningScreen(nameInfo, block,
                         (Composer) object, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunctionWithReceiver;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 /**
@@ -150,7 +150,7 @@ public final class ComposeCallLambda implements Function2{
             }
             case 6: {
                 ProvidableCompositionLocal compositionLocal = (ProvidableCompositionLocal) this.subject;
-                ComposeFunctionWithReceiver provider = (ComposeFunctionWithReceiver) this.firstValue;
+                Function5 provider = (Function5) this.firstValue;
                 Function2 content = (Function2) this.secondValue;
                 Composer composer7 = (Composer) composerArg;
                 int intValue6 = (Integer) changedArg;

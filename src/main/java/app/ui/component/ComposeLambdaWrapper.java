@@ -11,14 +11,14 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaWrapper implements Function2{
     public final int mode;
-    public final long intValue;
-    public final Function2 composableFunction2;
+    public final long color;
+    public final Function2 content;
     public final int changedFlags;
 
-    public ComposeLambdaWrapper(long intValue, Function2 composableFunction2, int changedFlags, int mode) {
+    public ComposeLambdaWrapper(long color, Function2 content, int changedFlags, int mode) {
         this.mode = mode;
-        this.intValue = intValue;
-        this.composableFunction2 = composableFunction2;
+        this.color = color;
+        this.content = content;
         this.changedFlags = changedFlags;
 
     }
@@ -33,8 +33,8 @@ public final class ComposeLambdaWrapper implements Function2{
             int i = this.changedFlags;
             // Setting bit 0 makes the rerun recompose instead of skipping.
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-            long value = this.intValue;
-            Function2 composableFunction2 = this.composableFunction2;
+            long value = this.color;
+            Function2 composableFunction2 = this.content;
             SettingsComponents.AdvancedSettingsCard(value, composableFunction2, composer, updateChangedFlags);
             return Unit.INSTANCE;
         }
@@ -43,8 +43,8 @@ public final class ComposeLambdaWrapper implements Function2{
 
                 Composer composer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                long value2 = this.intValue;
-                Function2 composableFunction22 = this.composableFunction2;
+                long value2 = this.color;
+                Function2 composableFunction22 = this.content;
                 int flags = this.changedFlags;
                 return TextFieldImplKt.d(value2, composableFunction22, flags, composer, intValue2);
             }

@@ -20,8 +20,8 @@ public final class CountriesFoundText implements Function2 {
     public final int totalCountries;
 
 
-    public CountriesFoundText(int i) {
-        this.totalCountries = i;
+    public CountriesFoundText(int totalCountries) {
+        this.totalCountries = totalCountries;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class CountryDetailTopBarContent implements Function2 {
      * The parameters are name first, then code, which is not the field order. Callers must keep
      * this order.
      */
-    public CountryDetailTopBarContent(String str, String str2, Function0 composableAction) {
-        this.$countryName = str;
-        this.$countryCode = str2;
-        this.$onBackClick = composableAction;
+    public CountryDetailTopBarContent(String countryName, String countryCode, Function0 onBackClick) {
+        this.$countryName = countryName;
+        this.$countryCode = countryCode;
+        this.$onBackClick = onBackClick;
     }
 
     @Override

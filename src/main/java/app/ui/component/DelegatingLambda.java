@@ -8,22 +8,22 @@ import kotlin.Unit;
 
 /**
  * Restart lambda for the intro pager indicator. It holds the captured arguments, with the changed
- * flags in i.
+ * flags in changed.
  */
 public final class DelegatingLambda implements Function2{
     public final L1.u_2 state;
-    public final long intValue;
-    public final long secondValue;
+    public final long activeColor;
+    public final long inactiveColor;
     public final Modifier modifier;
-    public final int i;
+    public final int changed;
 
-    public DelegatingLambda(L1.u_2 state, long intValue, long secondValue, Modifier modifier, int i) {
+    public DelegatingLambda(L1.u_2 state, long activeColor, long inactiveColor, Modifier modifier, int changed) {
 
         this.state = state;
-        this.intValue = intValue;
-        this.secondValue = secondValue;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
         this.modifier = modifier;
-        this.i = i;
+        this.changed = changed;
 
 
     }
@@ -34,9 +34,9 @@ public final class DelegatingLambda implements Function2{
             ((Integer) changedArg).intValue();
             // Bit 0 makes the indicator recompose instead of skipping. The incoming changed value
             // is only unboxed.
-            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.i | 1);
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-            IntroScreenKt.AnimatedPagerIndicator( state, intValue,secondValue,modifier,composer,updateChangedFlags);
+            IntroScreenKt.AnimatedPagerIndicator( state, activeColor,inactiveColor,modifier,composer,updateChangedFlags);
 
         return Unit.INSTANCE;
     }

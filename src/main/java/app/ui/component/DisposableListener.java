@@ -12,15 +12,15 @@ import navigation.BackStackEntry;
 import java.util.List;
 
 /**
- * Cleanup for three disposable effects, selected by $$classId.
+ * Cleanup for three disposable effects, selected by kind.
  */
 public final class DisposableListener implements DisposableEffectResult {
-    public final int $$classId;
+    public final int kind;
 
-    public DisposableListener(int i, Object obj, Object obj2) {
-        this.$$classId = i;
-        this.source = obj;
-        this.target = obj2;
+    public DisposableListener(int kind, Object source, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
     }
 
     public final Object target;
@@ -28,7 +28,7 @@ public final class DisposableListener implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        switch (this.$$classId) {
+        switch (this.kind) {
             // Unregisters the dark mode listener. It must be the same instance that was
             // registered, or nothing is removed.
             case 0:

@@ -20,8 +20,8 @@ public final class FavoriteIcon implements Function2 {
     public final MutableState isFavorite;
 
 
-    public FavoriteIcon(MutableState mutableState) {
-        isFavorite = mutableState;
+    public FavoriteIcon(MutableState favoriteState) {
+        isFavorite = favoriteState;
     }
 
     @Override

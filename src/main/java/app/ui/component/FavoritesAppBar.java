@@ -67,7 +67,7 @@ public final class FavoritesAppBar implements Function2 {
 
             float expandedHeight = 0.0F;
 
-            AppBarKt.TopAppBar_GHTll3U(Icons2.lambda1, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U(FavoritesLambdas.titleContent, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,9 +23,9 @@ class FavoritesListContent : (Any?) -> Any? {
     private val context: Any?
     private val prefs: Any?
 
-    constructor(state: MutableState<List<Any?>>, scope: ColumnScope, offsets: MutableState<Boolean>, item: FavoriteItem, context: Context, enterTransition: Function1<*, *>, prefs: SharedPreferences) {
+    constructor(state: MutableState<List<Any?>>, scope: ColumnScope, offsets: MutableState<Boolean>, item: InterstitialAdManager, context: Context, enterTransition: Function1<*, *>, prefs: SharedPreferences) {
         // In mode 0 the fields hold other types than their names suggest: exitTransition holds the
-        // FavoriteItem and enterTransition holds the item callback.
+        // InterstitialAdManager and enterTransition holds the item callback.
         this.mode = 0
         this.state = state
         this.scope = scope
@@ -52,10 +52,10 @@ class FavoritesListContent : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return if (mode == 0) {
             val lazyScope = input as LazyListScope
-            val favordile = state as MutableState<List<Any>>
+            val favorites = state as MutableState<List<Any>>
             // There is one item per favorite, counted from the list's size at the time it is read.
             // Keys come from StateAction over the same state.
-            lazyScope.items(count = favordile.value.size, key = StateAction<List<Any>>(1, favordile), itemContent = FavoritesListItem(scope as ColumnScope, offsets as MutableState<Boolean>, exitTransition as FavoriteItem, context as Context, enterTransition as (Any?) -> Any?, prefs as SharedPreferences, favordile))
+            lazyScope.items(count = favorites.value.size, key = StateAction<List<Any>>(1, favorites), itemContent = FavoritesListItem(scope as ColumnScope, offsets as MutableState<Boolean>, exitTransition as InterstitialAdManager, context as Context, enterTransition as (Any?) -> Any?, prefs as SharedPreferences, favorites))
             Unit
         } else {
             val transition = input as AnimatedContentTransitionScope<I0.j>

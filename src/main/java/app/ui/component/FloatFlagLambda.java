@@ -6,20 +6,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda for the animated intro page. composableAction is the page and composableAction2
- * the float passed with it.
+ * Restart lambda for the animated intro page.
  */
 public final class FloatFlagLambda implements Function2 {
-    public final IntroPage composableAction;
-    public final float composableAction2;
-    public final boolean flag;
-    public final int i;
+    public final IntroPage page;
+    public final float pageOffset;
+    public final boolean isCurrentPage;
+    public final int changed;
 
-    public FloatFlagLambda(IntroPage composableAction, float value, boolean flag, int i) {
-        this.composableAction = composableAction;
-        this.composableAction2 = value;
-        this.flag = flag;
-        this.i = i;
+    public FloatFlagLambda(IntroPage page, float pageOffset, boolean isCurrentPage, int changed) {
+        this.page = page;
+        this.pageOffset = pageOffset;
+        this.isCurrentPage = isCurrentPage;
+        this.changed = changed;
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class FloatFlagLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces this rerun to recompose instead of skipping.
-        IntroScreenKt.AnimatedIntroPageContent(composableAction,composableAction2, flag,composer,RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        IntroScreenKt.AnimatedIntroPageContent(page,pageOffset, isCurrentPage,composer,RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import o2.ComposeSettingsItems;
 
 /**
- * Restart lambda for four parameterless composables. value holds the captured changed flags and
+ * Restart lambda for four parameterless composables. changed holds the captured changed flags and
  * mode picks the target.
  */
 public final class FourWayComposeLambda implements Function2{
     public final int mode;
-    public final int value;
+    public final int changed;
 
-    public FourWayComposeLambda(int value, int mode) {
+    public FourWayComposeLambda(int changed, int mode) {
         this.mode = mode;
-        this.value = value;
+        this.changed = changed;
 
     }
 
@@ -29,7 +29,7 @@ public final class FourWayComposeLambda implements Function2{
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int i = this.value;
+                int i = this.changed;
                 // Bit 0 forces each target to recompose rather than skip.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AdViews.BannerShimmerEffect(composer, updateChangedFlags);
@@ -37,21 +37,21 @@ public final class FourWayComposeLambda implements Function2{
             case 1:
                 Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int value1 = this.value;
+                int value1 = this.changed;
                 int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(value1 | 1);
                 AdViews.NativeAdShimmerEffect(composer1, updateChangedFlags1);
                 break;
             case 2:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int value2 = this.value;
+                int value2 = this.changed;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(value2 | 1);
                 HomeScreenKt.shimmerCountryCard(composer2, updateChangedFlags2);
                 break;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int value3 = this.value;
+                int value3 = this.changed;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(value3 | 1);
                 ComposeSettingsItems.Content(composer3, updateChangedFlags3);
 

@@ -9,15 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class HomeComposables {
 
     /**
-     * Each key must stay unique. lambda8's key matches the trace key inside
+     * Each key must stay unique. searchIconLambda's key matches the trace key inside
      * HomeSearchIconComposable. All eight are created untracked.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1770751778, false, HomeHeaderContent.INSTANCE);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1810062357, false, HomeFavoriteIcon.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-2094355564, false, HomeSettingsIcon.INSTANCE);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1879054201, false, HomeAdBannerContent.INSTANCE);
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1226740024, false, HomeItemContent.INSTANCE);
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1427991997, false, PlaceholderNameGrid.INSTANCE);
-    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-1103190336, false, SearchHintText.INSTANCE);
-    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1045208063, false, HomeSearchIconComposable.INSTANCE);
+    public static final ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(-1770751778, false, HomeHeaderContent.INSTANCE);
+    public static final ComposableLambda favoriteIconLambda = ComposableLambdaKt.composableLambdaInstance(-1810062357, false, HomeFavoriteIcon.INSTANCE);
+    public static final ComposableLambda settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(-2094355564, false, HomeSettingsIcon.INSTANCE);
+    public static final ComposableLambda adBannerLambda = ComposableLambdaKt.composableLambdaInstance(1879054201, false, HomeAdBannerContent.INSTANCE);
+    public static final ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1226740024, false, HomeItemContent.INSTANCE);
+    public static final ComposableLambda placeholderGridLambda = ComposableLambdaKt.composableLambdaInstance(-1427991997, false, PlaceholderCountryGrid.INSTANCE);
+    public static final ComposableLambda searchHintLambda = ComposableLambdaKt.composableLambdaInstance(-1103190336, false, SearchHintText.INSTANCE);
+    public static final ComposableLambda searchIconLambda = ComposableLambdaKt.composableLambdaInstance(-1045208063, false, HomeSearchIconComposable.INSTANCE);
 }

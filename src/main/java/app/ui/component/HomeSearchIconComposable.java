@@ -30,7 +30,7 @@ public final class HomeSearchIconComposable implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                // This key equals the one lambda8 registers in HomeComposables, so the two must
+                // This key equals the one searchIconLambda registers in HomeComposables, so the two must
                 // change together.
                 ComposerKt.traceEventStart(-1045208063, $changed, -1, "com.Acmedev.worldnamedictionary.ui.component.ComposableSingletons$HomeScreenKt.lambda-8.<anonymous> (HomeScreen.kt:315)");
             }

@@ -38,7 +38,7 @@ public final class HomeTopBarContent implements Function2 {
             }
             // The navigation slot is null, so no back button appears. HomeTopBarTitle variant 1
             // fills the actions slot despite its name.
-            AppBarKt.TopAppBar_GHTll3U(TopBarDefaults.titleLambda, null, null, ComposableLambdaKt.rememberComposableLambda(-1026298807, true, new HomeTopBarTitle(this.$viewModel, 1), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorKt.Color(4280166715L), 0, 0, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, (TopAppBarDefaults.$stable << 18) | 0xc06, 54), null, composer, 3078, 182);
+            AppBarKt.TopAppBar_GHTll3U(HomeComposables.titleContent, null, null, ComposableLambdaKt.rememberComposableLambda(-1026298807, true, new HomeTopBarTitle(this.$viewModel, 1), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorKt.Color(4280166715L), 0, 0, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, (TopAppBarDefaults.$stable << 18) | 0xc06, 54), null, composer, 3078, 182);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

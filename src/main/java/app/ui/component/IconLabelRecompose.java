@@ -28,17 +28,17 @@ public final class IconLabelRecompose implements Function2 {
      * Argument order must match AdvancedSettingsItem. Three Strings and three color longs can be
      * swapped without any type error.
      */
-    public IconLabelRecompose(ImageVector icon2, String label2, String contentDescription2, String description2, long containerColor2, long contentColor2, long tint2, boolean enabled2, Function0 content2, int changed2) {
-        this.icon = icon2;
-        this.label = label2;
-        this.contentDescription = contentDescription2;
-        this.description = description2;
-        this.containerColor = containerColor2;
-        this.contentColor = contentColor2;
-        this.tint = tint2;
-        this.enabled = enabled2;
-        this.content = content2;
-        this.changed = changed2;
+    public IconLabelRecompose(ImageVector icon, String label, String contentDescription, String description, long containerColor, long contentColor, long tint, boolean enabled, Function0 content, int changed) {
+        this.icon = icon;
+        this.label = label;
+        this.contentDescription = contentDescription;
+        this.description = description;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.tint = tint;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override

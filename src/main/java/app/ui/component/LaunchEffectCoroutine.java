@@ -4,13 +4,15 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Effect body that starts loading names in the given scope and returns at once. Because the load
@@ -58,9 +60,9 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.measurement.L1_2.s(obj);
 
-        // Passing null contexts and start means launch uses its defaults. The load body gets a
+        // The empty context and default start are launch's defaults. The load body gets a
         // null continuation because launch supplies its own.
-        CoroutineBuilders.launch$default(this.$scope, null, null, new LoadNamesEffect(this.$isLoading$delegate, this.$context, this.$allNames$delegate, this.$sourceMap$delegate, this.$countryNames$delegate, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCountriesEffect(this.$isLoading$delegate, this.$context, this.$allNames$delegate, this.$sourceMap$delegate, this.$countryNames$delegate, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,31 +10,31 @@ import kotlin.Unit;
  */
 public final class ModeRecompose implements Function2 {
 
-    public final int mode;
-    public final int level;
-    public final long color1;
-    public final long color2;
-    public final long color3;
+    public final int searches;
+    public final int favorites;
+    public final long cardColor;
+    public final long textColor;
+    public final long subtitleColor;
     public final int changed;
 
     /**
-     * Fields take arguments by position, not by parameter name: mode, level, then the three colors
-     * as color1 to color3.
+     * Arguments come in QuickStatsCard's order: the two counts, then the card, text and subtitle
+     * colors.
      */
-    public ModeRecompose(int modeAndItsUsage, int mostUsedInNames, long modeColor2, long levelColor, long modeContainer, int changed2) {
-        this.mode = modeAndItsUsage;
-        this.level = mostUsedInNames;
-        this.color1 = modeColor2;
-        this.color2 = levelColor;
-        this.color3 = modeContainer;
-        this.changed = changed2;
+    public ModeRecompose(int searches, int favorites, long cardColor, long textColor, long subtitleColor, int changed) {
+        this.searches = searches;
+        this.favorites = favorites;
+        this.cardColor = cardColor;
+        this.textColor = textColor;
+        this.subtitleColor = subtitleColor;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object p1) {
         ((Integer) p1).intValue();
         // The incoming int is only type-checked. Setting bit 0 with changed | 1 forces the rerun.
-        SettingsComponents.QuickStatsCard(mode, level, color1, color2, color3, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsComponents.QuickStatsCard(searches, favorites, cardColor, textColor, subtitleColor, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

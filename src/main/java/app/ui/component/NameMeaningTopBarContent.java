@@ -32,12 +32,12 @@ public final class NameMeaningTopBarContent implements Function2 {
      * Callers pass the back action first and the speaking state last, which differs from the field
      * order.
      */
-    public NameMeaningTopBarContent(Function0 composableAction, Context context, NameInfo nameInfo, SharedPreferences sharedPreferences, MutableState mutableState) {
-        this.$onBackClick = composableAction;
+    public NameMeaningTopBarContent(Function0 onBackClick, Context context, NameInfo nameData, SharedPreferences preferences, MutableState isSpeaking) {
+        this.$onBackClick = onBackClick;
         this.$context = context;
-        this.$nameData = nameInfo;
-        this.$preferences = sharedPreferences;
-        this.$isSpeaking$delegate = mutableState;
+        this.$nameData = nameData;
+        this.$preferences = preferences;
+        this.$isSpeaking$delegate = isSpeaking;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class NameMeaningTopBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(658541964, intValue, -1, "com.Veldetro.worldnamedictionary.ui.component.NameMeaningScreen.<anonymous> (NameMeaningScreen.kt:128)");
             }
-            ComposableLambda titleLambda = CommonComposables.titleLambda;
+            ComposableLambda titleLambda = NameMeaningLambdas.titleContent;
             Function0 $onBackClick = this.$onBackClick;
             // The actions content is wrapped in a remembered lambda with a fixed key, so that key
             // must not clash with others in this group.

@@ -2,9 +2,9 @@ package app.ui.component;
 
 import android.os.Build;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import contract.ContractInput;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

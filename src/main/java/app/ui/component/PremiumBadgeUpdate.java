@@ -32,28 +32,28 @@ public final class PremiumBadgeUpdate implements Function2 {
      * The caller picks kind. 2 reaches ListItemKt.e, and any value other than 0, 1 or 2 reaches
      * NavigationItemKt.l.
      */
-    public PremiumBadgeUpdate(long j, Object o, FunctionBase function, int i_changed, int i_kind) {
-        this.kind = i_kind;
-        this.color = j;
-        this.first = o;
-        this.second = function;
-        this.changedFlags = i_changed;
-    }
-
-    public PremiumBadgeUpdate(PullRefreshState p1, long color, Modifier p3, int i_changed) {
-        this.kind = 1;
-        this.first = p1;
+    public PremiumBadgeUpdate(long color, Object first, FunctionBase second, int changedFlags, int kind) {
+        this.kind = kind;
         this.color = color;
-        this.second = p3;
-        this.changedFlags = i_changed;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
     }
 
-    public PremiumBadgeUpdate(ImageVector _icon, String _label, long _color, int _changed) {
+    public PremiumBadgeUpdate(PullRefreshState state, long color, Modifier modifier, int changedFlags) {
+        this.kind = 1;
+        this.first = state;
+        this.color = color;
+        this.second = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    public PremiumBadgeUpdate(ImageVector icon, String label, long color, int changedFlags) {
         this.kind = 0;
-        this.first = _icon;
-        this.second = _label;
-        this.color = _color;
-        this.changedFlags = _changed;
+        this.first = icon;
+        this.second = label;
+        this.color = color;
+        this.changedFlags = changedFlags;
     }
 
     @Override

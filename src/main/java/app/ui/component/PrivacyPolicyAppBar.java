@@ -30,10 +30,10 @@ public final class PrivacyPolicyAppBar implements Function2 {
             }
             // Keeps one lambda instance across recompositions. The key must stay unique among
             // remembered lambdas in this group.
-            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-257749559, true, new ComposableLambdaFactory(3, onBack), composer, 54);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-257749559, true, new ButtonSlotComposable(3, onBack), composer, 54);
             // The title content is a shared static lambda. Only the container color and a white
             // title color are given, and the other color slots keep the library defaults.
-            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaHolder.titleContent, null, navigationIcon, null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorKt.Color(4280166715L), 0L, 0L, Color.Companion.getWhite_0d7_KjU(), 0L, 0L, composer, (TopAppBarDefaults.$stable << 18) | 3078, 54), null, composer, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U(PrivacyPolicyLambdas.titleContent, null, navigationIcon, null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorKt.Color(4280166715L), 0L, 0L, Color.Companion.getWhite_0d7_KjU(), 0L, 0L, composer, (TopAppBarDefaults.$stable << 18) | 3078, 54), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

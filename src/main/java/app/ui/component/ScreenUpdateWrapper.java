@@ -9,15 +9,15 @@ import kotlin.Unit;
 
 public final class ScreenUpdateWrapper implements Function2 {
     public final int kind;
-    public final NavController param;
+    public final NavController navController;
     public final int flags;
 
     /**
-     * The int becomes kind. It selects which screen re-runs with the same NavController.
+     * The selector becomes kind. It selects which screen re-runs with the same NavController.
      */
-    public ScreenUpdateWrapper(NavController param, int flags, int i) {
-        kind = i;
-        this.param = param;
+    public ScreenUpdateWrapper(NavController navController, int flags, int selector) {
+        kind = selector;
+        this.navController = navController;
         this.flags = flags;
     }
 
@@ -28,17 +28,17 @@ public final class ScreenUpdateWrapper implements Function2 {
         // screen. All three pass flags with the low bit set through updateChangedFlags.
         switch (kind) {
             case 0:
-                HomeScreenKt.homeScreen(param, (Composer) object,
+                HomeScreenKt.homeScreen(navController, (Composer) object,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                IntroScreenKt.IntroScreen(this.param, (Composer) object, i);
+                IntroScreenKt.IntroScreen(this.navController, (Composer) object, i);
                 return Unit.INSTANCE;
 
             default:
-                SplashScreenKt.SplashScreen(this.param, (Composer) object,
+                SplashScreenKt.SplashScreen(this.navController, (Composer) object,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }

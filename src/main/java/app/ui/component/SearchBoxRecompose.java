@@ -11,20 +11,20 @@ import kotlin.Unit;
  */
 public final class SearchBoxRecompose implements Function2 {
 
-    public final Country searchState;
+    public final Country country;
     public final float width;
     public final long containerColor;
     public final long contentColor;
-    public final Function0 content;
+    public final Function0 onClick;
     public final int changed;
 
-    public SearchBoxRecompose(Country searchState2, float width2, long containerColor2, long contentColor2, Function0 content2, int changed2) {
-        this.searchState = searchState2;
-        this.width = width2;
-        this.containerColor = containerColor2;
-        this.contentColor = contentColor2;
-        this.content = content2;
-        this.changed = changed2;
+    public SearchBoxRecompose(Country country, float width, long containerColor, long contentColor, Function0 onClick, int changed) {
+        this.country = country;
+        this.width = width;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SearchBoxRecompose implements Function2 {
         ((Integer) p1).intValue();
         // The incoming int is only type-checked, and a null there throws. The flags come from the
         // saved changed value with bit 0 set, so the rerun is forced.
-        SettingsComponents.CountrySelectionCard(searchState, width, containerColor, contentColor, content, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsComponents.CountrySelectionCard(country, width, containerColor, contentColor, onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

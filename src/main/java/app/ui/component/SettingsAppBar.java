@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Top app bar for the settings screen. The navigation slot uses selector 5 and the title comes
- * from AppColors2.lambda1.
+ * from SettingsLambdas.titleContent.
  */
 public final class SettingsAppBar implements Function2 {
 
@@ -63,7 +63,7 @@ public final class SettingsAppBar implements Function2 {
             TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(surface, unset, unset, titleColor, unset, unset, composer, colorsChanged, 54);
             TopAppBarScrollBehavior scrollBehavior = null;
 
-            AppBarKt.TopAppBar_GHTll3U(AppColors2.lambda1, modifier, rememberComposableLambda, null, expandedHeight, windowInsets, colors, scrollBehavior, composer, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U(SettingsLambdas.titleContent, modifier, rememberComposableLambda, null, expandedHeight, windowInsets, colors, scrollBehavior, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

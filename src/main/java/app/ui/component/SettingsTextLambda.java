@@ -13,16 +13,16 @@ import kotlin.Unit;
 
 /**
  * Draws the captured text at 12 sp bold, with 10 dp horizontal and 4 dp vertical padding.
- * composableAction holds the text color as a packed long.
+ * color holds the text color as a packed long.
  */
 public final class SettingsTextLambda implements Function2{
-    public final String s;
-    public final long composableAction;
+    public final String text;
+    public final long color;
 
-    public SettingsTextLambda(String s, long composableAction) {
+    public SettingsTextLambda(String text, long color) {
 
-        this.s = (String) s;
-        this.composableAction = composableAction;
+        this.text = (String) text;
+        this.color = color;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -40,11 +40,11 @@ public final class SettingsTextLambda implements Function2{
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1356822333, intValue, -1, "com.examplevendor.worldnamedictionary.ui.component.AdvancedSettingsItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:1060)");
         }
-        String str = this.s;
+        String str = this.text;
         long sp = TextUnitKt.getSp(12);
         FontWeight bold = FontWeight.Companion.getBold();
         Modifier padding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(10), Dp.constructor_impl(4));
-        TextKt.Text_Nvy7gAk(str, padding_VpY3zN4, this.composableAction, null, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+        TextKt.Text_Nvy7gAk(str, padding_VpY3zN4, this.color, null, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import app.ads.AdManager;
 import kotlin.Unit;
-import lambdas.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

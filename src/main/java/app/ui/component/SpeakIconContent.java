@@ -20,8 +20,8 @@ import kotlin.Unit;
 public final class SpeakIconContent implements Function2 {
     public final MutableState $isSpeaking$delegate;
 
-    public SpeakIconContent(MutableState mutableState) {
-        this.$isSpeaking$delegate = mutableState;
+    public SpeakIconContent(MutableState isSpeaking) {
+        this.$isSpeaking$delegate = isSpeaking;
     }
 
     @Override

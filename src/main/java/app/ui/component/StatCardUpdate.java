@@ -24,24 +24,24 @@ public final class StatCardUpdate implements Function2 {
     public final int changedFlags;
     public final int kind;
 
-    public StatCardUpdate(String word, String phonetic, String pronunciation, long update, Modifier modifier, int changedFlags) {
+    public StatCardUpdate(String word, String phonetic, String pronunciation, long color, Modifier modifier, int changedFlags) {
         kind = 0;
         this.first = word;
         this.second = phonetic;
         this.third = pronunciation;
-        this.color = update;
+        this.color = color;
         this.fourth = modifier;
         this.changedFlags = changedFlags;
     }
 
-    public StatCardUpdate(Function0 onDismiss, long color, ModalBottomSheetProperties properties, Animatable animatable, Function2 function2, int i_changed) {
+    public StatCardUpdate(Function0 onDismiss, long color, ModalBottomSheetProperties properties, Animatable animatable, Function2 content, int changedFlags) {
         kind = 1;
         this.first = onDismiss;
         this.color = color;
         this.second = properties;
         this.third = animatable;
-        this.fourth = function2;
-        this.changedFlags = i_changed;
+        this.fourth = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override

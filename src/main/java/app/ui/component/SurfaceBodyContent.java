@@ -9,9 +9,9 @@ public abstract class SurfaceBodyContent {
      * Each lambda instance is built once at class load, with a fixed key and the tracking flag
      * false. Keys must stay distinct, because they identify the group.
      */
-    public static final ComposableLambda aboutLambda = ComposableLambdaKt.composableLambdaInstance(-286027623, false, TitleContent.instance);
-    public static final ComposableLambda privacyLambda = ComposableLambdaKt.composableLambdaInstance(437371146, false, SplashContent.instance);
-    public static final ComposableLambda shareLambda = ComposableLambdaKt.composableLambdaInstance(1456091203, false, GetStartedButtonContent.instance);
-    public static final ComposableLambda rateLambda = ComposableLambdaKt.composableLambdaInstance(-1563003758, false, LoadingContent.instance);
-    public static final ComposableLambda settingsLambda = ComposableLambdaKt.composableLambdaInstance(1584555200, false, VersionLabel.INSTANCE);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-286027623, false, TitleContent.instance);
+    public static final ComposableLambda splashLambda = ComposableLambdaKt.composableLambdaInstance(437371146, false, SplashContent.instance);
+    public static final ComposableLambda getStartedButtonLambda = ComposableLambdaKt.composableLambdaInstance(1456091203, false, GetStartedButtonContent.instance);
+    public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(-1563003758, false, LoadingContent.instance);
+    public static final ComposableLambda versionLabelLambda = ComposableLambdaKt.composableLambdaInstance(1584555200, false, VersionLabel.INSTANCE);
 }

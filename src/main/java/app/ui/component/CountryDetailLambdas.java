@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared composable lambda instances.
-public abstract class AdContainer {
+public abstract class CountryDetailLambdas {
     /**
      * Each lambda instance is created once at class load and shared, with the tracking flag false.
      * clearIconLambda uses the same key as ClearIconContent's trace event.

@@ -3,7 +3,7 @@ package app.ui.component;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ComposableLambdas {
+public abstract class ExitBottomSheetLambdas {
     /**
      * Each key equals the trace key used inside the wrapped composable; closeIconLambda matches
      * CloseIconComposable.

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Stop/listen icon on the meaning card, white at 22.dp.
-public final class SpeakIconContent2 implements Function2 {
+public final class MeaningCardSpeakIcon implements Function2 {
     /**
      * Fixed at construction, so the icon changes only when a new instance is supplied.
      */
     public final boolean speaking;
 
-    public SpeakIconContent2(boolean speaking) {
+    public MeaningCardSpeakIcon(boolean speaking) {
         this.speaking = speaking;
     }
 

@@ -12,9 +12,9 @@ import kotlin.Unit;
 /**
  * Stateless white back-arrow icon, kept as one shared instance.
  */
-public final class BackIconComposable2 implements Function2 {
+public final class NameMeaningBackIcon implements Function2 {
 
-    public static final BackIconComposable2 INSTANCE = new BackIconComposable2();
+    public static final NameMeaningBackIcon INSTANCE = new NameMeaningBackIcon();
 
     @Override
     public final Object invoke(Object object, Object p2) {

@@ -14,8 +14,8 @@ import kotlin.Unit;
  * Stateless close icon shared as a single instance. It has a fixed tint and default size, and
  * "Close" as its content description.
  */
-public final class CloseIconComposable2 implements Function2 {
-    public static final CloseIconComposable2 INSTANCE = new CloseIconComposable2();
+public final class GdprConsentCloseIcon implements Function2 {
+    public static final GdprConsentCloseIcon INSTANCE = new GdprConsentCloseIcon();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

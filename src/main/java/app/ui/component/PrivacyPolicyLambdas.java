@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Shared lambda instances. Each key must stay unique, and backIconLambda's key equals the trace
+ * Shared lambda instances. Each key must stay unique, and iconButtonContent's key equals the trace
  * key inside BackIconLambda.
  */
-abstract public class ComposableLambdaHolder {
+abstract public class PrivacyPolicyLambdas {
 
-    public static final ComposableLambda privacyLambda =
+    public static final ComposableLambda titleContent =
             ComposableLambdaKt.composableLambdaInstance(-2015376697, false, ComposePrivacyLambda.INSTANCE);
 
-    public static final ComposableLambda backIconLambda =
+    public static final ComposableLambda iconButtonContent =
             ComposableLambdaKt.composableLambdaInstance(128306023, false, BackIconLambda.INSTANCE);
 
     public static final ComposableLambda advancedLambda =

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** Recomposition entry points that forward a captured target and its changed flags to a composable. */
-public final class DelegatingComposable2 implements Function2 {
+public final class ActionContentRecompose implements Function2 {
 
     /**
      * The type of target depends on the variant. A mismatch throws ClassCastException on the first
@@ -27,7 +27,7 @@ public final class DelegatingComposable2 implements Function2 {
     public final Object target;
     public final int changed;
 
-    public DelegatingComposable2(Object target, int changed, int variant) {
+    public ActionContentRecompose(Object target, int changed, int variant) {
         this.target = target;
         this.changed = changed;
         this.variant = variant;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * Stateless singleton that draws a white back arrow. It handles no clicks itself and only reruns
  * when its caller recomposes it.
  */
-public final class BackIconLambda2 implements Function2 {
-    public static final BackIconLambda2 INSTANCE = new BackIconLambda2();
+public final class CountryDetailBackIcon implements Function2 {
+    public static final CountryDetailBackIcon INSTANCE = new CountryDetailBackIcon();
 
-    public BackIconLambda2() {
+    public CountryDetailBackIcon() {
     }
 
     @Override
