@@ -72,7 +72,7 @@ public final class SettingsContent implements Function2 {
 
             long darkModeTitleColor = SettingsComponents.readColor(primaryColor);
 
-            long darkModeSubtitleColor = SettingsComponents.readColorAlt(secondaryColor);
+            long darkModeSubtitleColor = SettingsComponents.readColor(secondaryColor);
 
             long darkModeAccent = ColorKt.Color(4294286859L);
 

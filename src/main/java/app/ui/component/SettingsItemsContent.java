@@ -69,7 +69,7 @@ public final class SettingsItemsContent implements Function2 {
             // The About row reads its colors through SettingsComponents helpers. The other three
             // rows unbox the same two State values directly.
             long aboutPrimary = SettingsComponents.readColor(primaryColor);
-            long aboutSecondary = SettingsComponents.secondaryColor(secondaryColor);
+            long aboutSecondary = SettingsComponents.readColor(secondaryColor);
             long aboutAccent = ColorKt.Color(4282090230L);
             // Each start/endReplaceGroup pair wraps one remembered handler. Groups must stay
             // balanced and the read/update must happen inside them.

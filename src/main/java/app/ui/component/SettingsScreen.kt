@@ -58,15 +58,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The settings screen and the pieces its sections are built from. */
 object SettingsComponents {
-    /** Java reads the colour states through these; each state holds a Color. */
+    /** Java reads the colour states through this; each state holds a Color. */
     @JvmStatic @JvmName("readColor")
     fun readColor(state: State<*>): Color = state.value as Color
-
-    @JvmStatic @JvmName("readColorAlt")
-    fun readColorAlt(state: State<*>): Color = state.value as Color
-
-    @JvmStatic @JvmName("secondaryColor")
-    fun secondaryColor(state: State<*>): Color = state.value as Color
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
